@@ -1,0 +1,14 @@
+package app.ads3
+
+import app.util.text.newBuilderWith
+import com.google.android.gms.ads.AdError
+
+object AdErrorFormatter: (AdError) -> Unit {
+    /**
+     * Formats the text as "code: N; message: text" into a new AdErrorInfo.
+     */
+    override fun invoke(adError: AdError) {
+        AdErrorInfo()
+            .also { it.message = "code: ".newBuilderWith().append(adError.code).append("; message: ").append(adError.message).toString() }
+    }
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Declares two type parameters but no methods.
+ */
+public interface BiCallback<T, U> {
+}

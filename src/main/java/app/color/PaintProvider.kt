@@ -1,0 +1,8 @@
+package app.color
+
+/**
+ * Supplies a PaintForPiece for each piece to be drawn.
+ */
+interface PaintProvider {
+    fun createPaint(): PaintForPiece
+}

@@ -1,0 +1,14 @@
+package app.concurrency
+
+import analytics.tasks.BackgroundTask
+import app.ui2.RunnableAction
+
+/**
+ * Each instance wraps a new RunnableAction; start() must still be called.
+ */
+class PriorityThread() : Thread(RunnableAction(BackgroundTask, 14)) {
+
+    companion object {
+        const val defaultFlags = 0
+    }
+}

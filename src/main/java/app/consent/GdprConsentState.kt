@@ -1,0 +1,16 @@
+package app.consent
+
+import app.gdpr.GdprData
+
+class GdprConsentState(
+    val gdprRepository: GdprRepository,
+) {
+    /**
+     * Stays null until a consent value is assigned.
+     */
+    var consent: GdprData? = null
+    /**
+     * Timeout of 2_000 ms, that is two seconds.
+     */
+    val timeoutMillis = 2_000L
+}

@@ -1,0 +1,13 @@
+package app.data
+
+import app.gdpr.GdprData
+
+/**
+ * Holds GdprData; data stays null until an update supplies it.
+ */
+interface DataHolder {
+
+    fun updateData(data: GdprData)
+
+    val data: GdprData?
+}

@@ -1,0 +1,32 @@
+package app.garlevia
+
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import com.drawanimestepbystep.animerisovatshagzashagom.R
+import app.list.RewardedViewHolder
+import garlevia.GarleViaCategory
+import images.ReadyListener
+import kotlinx.android.synthetic.main.item_category.view.*
+
+class GarleViaCategoryViewHolder(
+    parent: ViewGroup
+) : RewardedViewHolder<GarleViaCategory>(parent, R.layout.item_category, "HOW_TO_DRAW_CATEGORIES") {
+
+    override fun bind(data: GarleViaCategory) {
+        // Resets the views first so a recycled holder never shows the previous image or mask.
+        onRecycled()
+        itemView.name.text = data.name.toString()
+        Glide.with(itemView)
+                .load(data.thumbnail.getUrl())
+                .addListener(ReadyListener { itemView.shimmer_frame_layout.isVisible = false; itemView.reward_mask.isVisible = !isAvailable; })
+                .into(itemView.image)
+    }
+
+    override fun onRecycled() {
+        Glide.with(itemView).clear(itemView.image)
+        itemView.shimmer_frame_layout.isVisible = true
+        itemView.reward_mask.isVisible = false
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.lessons
+
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.menu.impl.MainMenuConverter
+import app.model.lanrevel.LanreVelButtonData
+import app.pooling.loadingTransformer
+import app.ui3.addDisposable
+
+class LessonViewModel(featureUrl: String, buttonId: String) : BaseViewModel() {
+    val lessonLiveData = MutableLiveData<LanreVelButtonData>()
+    val errorLiveData = MutableLiveData<Throwable>()
+    val doneLiveData = MutableLiveData<Boolean>()
+    init {
+        val loading = MutableLiveData<Boolean>()
+        // ids of finished lessons are kept in the preferences
+        val doneLessons = MainMenuConverter.prefs.getStringSet("DONE_LESSONS", emptySet())
+        // A missing set counts as empty, so a lesson starts as not done.
+        doneLiveData.value = (doneLessons ?: emptySet()).contains(buttonId)
+
+        addDisposable(disposables,
+            MainMenuConverter.featureRepository.fetch(featureUrl, false)
+            .map { response ->
+                val responseIds = response.info?.lessons1?.get(0)?.pagesByButtonIds!!
+                // Duplicate ids keep their first entry; no match for buttonId makes first throw,
+                // which also reaches the error callback.
+                val buttonData = responseIds.distinctBy { it.id }.first {
+                    it.id == buttonId
+                }
+                buttonData
+            }
+            .compose(loadingTransformer(loading))
+            .subscribe(LessonLoadCallback(this, 0), LessonLoadCallback(this, 1)))
+    }
+}

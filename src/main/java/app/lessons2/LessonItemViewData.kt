@@ -1,0 +1,18 @@
+package app.lessons2
+
+import app.model.common.UnlockableItem
+import app.model.lanrevel.LanreVelButtonData
+import com.template.core.model.entity.UnlockCondition
+
+data class LessonItemViewData(
+    val buttonData: LanreVelButtonData,
+    val isCompleted: Boolean,
+) : UnlockableItem {
+    /**
+     * Unlock condition and id are read from buttonData on each access, so they always match it.
+     */
+    override val unlockCondition: UnlockCondition
+        get() = buttonData.unlockCondition
+    override val id: String
+        get() = buttonData.id
+}

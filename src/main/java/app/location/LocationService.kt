@@ -1,0 +1,38 @@
+package app.location
+
+import android.content.SharedPreferences
+import androidx.annotation.WorkerThread
+import app.cache.ExpiringCache
+import java.io.InputStreamReader
+import java.net.URL
+
+object LocationService {
+
+    var prefs: SharedPreferences? = null
+    var cachedStatus = -1
+    var lastFetchTime = -1L
+    var lastRequestTime = -1L
+    lateinit var timeoutCache: ExpiringCache<String, String?>
+    var locationPrefs: SharedPreferences? = null
+
+    /**
+     * Blocking network call, so keep it off the main thread. I/O and parse errors propagate to the
+     * caller.
+     */
+    @WorkerThread
+    fun fetchCountryCode(): String? {
+        val connection = URL("http://ip-api.com/json").openConnection()
+        connection.connect()
+        val response: Map<*, *> = GsonHolder.gson.fromJson(
+                InputStreamReader(connection.getInputStream(), Charsets.UTF_8),
+                Map::class.java
+        )
+
+        // A missing key gives null, and that null is cached too.
+        val countryCode = response["countryCode"]?.toString()
+        // timeoutCache must be set before the first call, or this throws
+        // UninitializedPropertyAccessException.
+        timeoutCache.put("countryCode", countryCode)
+        return countryCode
+    }
+}

@@ -1,0 +1,47 @@
+package app.startup
+
+import app.analytics2.AnalyticErrorEvent
+import app.analytics2.EventHolder
+import app.bratazo.LanviTecData
+import app.launcher.LauncherData
+import app.locator.ServiceLocator
+import app.menu2.MainMenuData
+import app.state.SharedState
+
+/**
+ * One class handles every kind. The companion instances fix the kinds, so renumbering branches
+ * changes what each named instance does.
+ */
+class EventConsumer(private val kind: Int) : io.reactivex.functions.Consumer<Any?> {
+    override fun accept(v: Any?) {
+        when (kind) {
+            // A null value is accepted here, because the cast is to a nullable type.
+            0 -> GlobalState.settings = v as LanviTecData?
+            1 -> { val d = v as Throwable; val event = AnalyticErrorEvent(null, d); EventHolder.shared?.trackError(event) }
+            // This cast is non-null, so a null value throws here.
+            2 -> SharedState.session = v as MainMenuData
+            // agreement status updates need no handling
+            3 -> {}
+            4 -> { val d = v as Throwable; val event = AnalyticErrorEvent(null, d); EventHolder.shared?.trackError(event) }
+            5 -> { val d = v as Throwable; val event = AnalyticErrorEvent(null, d); EventHolder.shared?.trackError(event) }
+            // Rethrows the error so it is not swallowed. A null message shows as "Fatal error:
+            // null".
+            6 -> { val d = v as Throwable; throw RuntimeException(buildString { append("Fatal error: "); append(d.message) }) }
+            7 -> { val d = v as Throwable; val event = AnalyticErrorEvent(null, d); EventHolder.shared?.trackError(event) }
+            8 -> ServiceLocator.initialized = true
+            else -> { val d = v as LauncherData; ServiceLocator.dataStore = d }
+        }
+    }
+    companion object {
+        val sessionStore = EventConsumer(0)
+        val analyticsErrorSink = EventConsumer(1)
+        val adUnitStore = EventConsumer(2)
+        val agreementLogger = EventConsumer(3)
+        val crashReporter = EventConsumer(4)
+        val analyticsErrorHandler = EventConsumer(5)
+        val fatalErrorHandler = EventConsumer(6)
+        val routerErrorHandler = EventConsumer(7)
+        val rewardStateUpdater = EventConsumer(8)
+        val rewardMaskUpdater = EventConsumer(9)
+    }
+}

@@ -1,0 +1,99 @@
+package app.tutorial
+
+import androidx.lifecycle.MutableLiveData
+import app.analytics2.AnalyticEvent
+import app.analytics2.EventHolder
+import app.base.viewmodel.BaseViewModel
+import app.locator.ServiceLocator
+import app.ui3.CyclicIterator
+import app.ui3.addDisposable
+import garlevia.GarleViaPicture
+import garlevia.GarleViaPictureTutorial
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import logging.Logger2
+
+class TutorialViewModel(url: String, val gridRows: Int, val gridColumns: Int) : BaseViewModel() {
+
+    var pageIndex: Int = 0
+    var tutorialCompleted: Boolean = false
+    val stepState = MutableLiveData<GarleViaPicture>()
+    val pageLabel = MutableLiveData<String>()
+    val lastPageFlag = MutableLiveData<Boolean>()
+    val subtitle = MutableLiveData<String>()
+    val gridDataLive = MutableLiveData<GridData>()
+    val errorLive = MutableLiveData<Throwable>()
+
+    /**
+     * GridImages.grids contains a null entry, so consumers of these items must accept null.
+     */
+    val gridItems = CyclicIterator(GridImages.grids)
+
+
+    init {
+        callApi(disposables, url)
+    }
+
+    private fun callApi(disposables: CompositeDisposable, url: String) {
+        disposables.addDisposable(
+                ServiceLocator
+                        .featureRepository
+                        .fetch(url, false)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                { initialState ->
+                                    initialState.let {
+                                        pictureTutorial = it
+                                        // pageIndex is still 0 on the first load, so this shows
+                                        // the first page.
+                                        turnPage(0)
+                                    }
+                                }, { error ->
+                                    errorLive.value = error
+                                }
+                        )
+        )
+    }
+
+    /**
+     * Set only when the fetch succeeds; turnPage and getProgressText throw if called earlier.
+     */
+    lateinit var pictureTutorial: GarleViaPictureTutorial
+
+
+    /**
+     * One-based, e.g. index 2 of 5 pictures gives "3/5".
+     */
+    fun getProgressText(): String = "${pageIndex + 1}/${pictureTutorial.pictures.size}"
+
+    fun turnPage(rel: Int) {
+
+        // rel is a relative step and the result is clamped, e.g. index 4 of 5 pictures plus 1
+        // stays 4.
+        pageIndex += rel
+
+        val pictureCount = pictureTutorial.pictures.size
+
+        pageIndex = when {
+            pageIndex < 0 -> 0
+            pageIndex >= pictureCount -> pictureCount - 1
+            else -> pageIndex
+        }
+
+        stepState.value = pictureTutorial.pictures[pageIndex]
+
+        pageLabel.value = getProgressText()
+
+        val isTutorialFinished = pageIndex == pictureTutorial.pictures.size - 1
+        // The flag makes TutorialComplete fire once per view model, even if the last page is shown
+        // again.
+        if (!tutorialCompleted && isTutorialFinished) {
+            tutorialCompleted = true
+            val event = AnalyticEvent("TutorialComplete", mapOf("id" to pictureTutorial.id))
+            Logger2.log("AnalyticGateway Sending event: ", event, "text")
+            EventHolder.tracker?.trackEvent(event)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.tutorial
+
+import app.list.BaseListFragmentSettings
+import app.list.IdItemCallback
+import garlevia.GarleViaPictureTutorial
+
+object TutorialConstants {
+    /**
+     * Rows are matched by tutorial id, so equal ids count as the same row.
+     */
+    val tutorialList = IdItemCallback<GarleViaPictureTutorial>({ it.id })
+    val layoutSpec = BaseListFragmentSettings(0.05f, 4, 1)
+}

@@ -1,0 +1,75 @@
+package app.ui.tutorial
+
+import android.os.Handler
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.analytics2.AnalyticEvent
+import app.analytics2.EventHolder
+import app.concurrency.ViewModelFactory
+import app.list.BaseListFragment
+import garlevia.GarleViaPictureTutorial
+
+class TutorialFragment(val featureUrl: String, val index: Int) :
+    BaseListFragment<GarleViaPictureTutorial>(
+        itemCallback = TutorialConstants.tutorialList,
+        layoutSpec = TutorialConstants.layoutSpec
+    ) {
+    private val viewModel: TutorialViewModel by viewModels {
+        ViewModelFactory { TutorialViewModel(featureUrl, index) }
+    }
+
+    override fun onViewReady(view: View) {
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
+        viewModel.selectedIndex.observe(viewLifecycleOwner, TutorialObserver(this, 0))
+        viewModel.category.observe(viewLifecycleOwner, TutorialObserver(this, 1))
+    }
+
+    override fun onItemClicked(index: Int, itemData: GarleViaPictureTutorial) {
+        with(viewModel) {
+            // Clicks before the category has loaded are ignored.
+            val list = category.value?.tutorials ?: return
+            val garleViaPictureTutorial = list[index] ?: return
+            // Posted, so opening the drawing screen goes through the observer on the main thread.
+            selectedIndex.postValue(index)
+
+            val event = AnalyticEvent("CLICK", mapOf("MainScreenTutorialClick" to garleViaPictureTutorial.id))
+            EventHolder.gateway?.send(event)
+        }
+    }
+
+    private val handler2 = Handler()
+
+    /**
+     * Runs both when the category arrives and on resume. Only the later of the two, with both
+     * conditions met, schedules a report.
+     */
+    fun scheduleAutoAdvance() {
+        val category = viewModel.category.value
+        if (!isResumed || category == null) {
+            return
+        }
+
+        // Keeps at most one pending report, so repeated calls never send duplicates.
+        handler2.removeCallbacksAndMessages(null)
+        // Reports the screen view once the category has stayed visible for a second
+        handler2.postDelayed({
+            // Uses the fallback text, so the reported name does not depend on the device locale.
+            val event = AnalyticEvent("SHOW", mapOf("SCREEN" to category.name.getFallback()))
+            EventHolder.gateway?.send(event)
+        }, 1000L)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Leaving within the delay cancels the pending report.
+        handler2.removeCallbacksAndMessages(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        scheduleAutoAdvance()
+    }
+
+    override fun createViewHolder(parent: ViewGroup) = TutorialViewHolder(parent)
+}

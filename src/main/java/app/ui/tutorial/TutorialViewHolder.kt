@@ -1,0 +1,43 @@
+package app.ui.tutorial
+
+import android.view.View
+import android.view.ViewGroup
+import app.list.RewardedViewHolder
+import com.bumptech.glide.Glide
+import com.drawanimestepbystep.animerisovatshagzashagom.R
+import garlevia.GarleViaPictureTutorial
+import images.ReadyListener
+import kotlinx.android.synthetic.main.item_tutorial.view.*
+
+class TutorialViewHolder(parent: ViewGroup) : RewardedViewHolder<GarleViaPictureTutorial>(
+    parent = parent,
+    layout = R.layout.item_tutorial,
+    placement = "HOW_TO_DRAW_TUTORIALS"
+) {
+    override fun bind(data: GarleViaPictureTutorial) {
+        // Clears the previous load and resets the overlays, so a reused holder never shows the
+        // last item's image.
+        onRecycled()
+
+        // Shows the final picture; an empty pictures list throws here.
+        val currentPage = data.pictures.last()
+
+        val listener = ReadyListener {
+            itemView.shimmer_card.visibility = View.GONE
+            // The mask appears only after the image is ready, and only for items that are not
+            // available.
+            itemView.reward_mask.visibility = if (!isAvailable()) View.VISIBLE else View.GONE
+        }
+
+        Glide.with(itemView).load(currentPage.fullUrl)
+            .addListener(listener)
+            .into(itemView.image)
+    }
+
+    override fun onRecycled() {
+        Glide.with(itemView).clear(itemView.image)
+
+        itemView.shimmer_card.visibility = View.VISIBLE
+        itemView.reward_mask.visibility = View.GONE
+    }
+}

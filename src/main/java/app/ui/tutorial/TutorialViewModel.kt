@@ -1,0 +1,28 @@
+package app.ui.tutorial
+
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.livedata.SingleLiveEvent
+import app.locator.ServiceLocator
+import app.pooling.loadingTransformer
+import app.ui3.addDisposable
+import garlevia.GarleViaCategory
+
+class TutorialViewModel(featureUrl: String, index: Int) : BaseViewModel() {
+    val category = MutableLiveData<GarleViaCategory>()
+    val selectedIndex = SingleLiveEvent<Int>()
+
+    init {
+        val loading = MutableLiveData<Boolean>()
+
+        // The subscription is added to the view model's disposables, so it is disposed together
+        // with them.
+        val disposable = ServiceLocator.featureRepository
+            .fetch(featureUrl, false)
+            .map(ItemAtIndexMapper(index))
+            .compose(loadingTransformer(loading))
+            .subscribe { category.value = it }
+
+        disposables.addDisposable(disposable)
+    }
+}

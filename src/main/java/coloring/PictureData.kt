@@ -1,0 +1,12 @@
+package coloring
+
+import app.coloring.model.ColoringViewState
+import coloring3.ColoringPictureData
+
+/**
+ * Pairs a picture with its view state; state may be null.
+ */
+data class PictureData constructor(
+    val coloringPictureData: ColoringPictureData,
+    val state: ColoringViewState?
+)

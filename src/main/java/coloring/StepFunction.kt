@@ -1,0 +1,81 @@
+package coloring
+
+import analytics.TaskCallable
+import app.gdpr.GdprData
+import app.launcher.LauncherData
+import app.location.CountryLocation
+import app.locator.ServiceLocator
+import app.menu2.MainMenuData
+import app.response.ResponseMapper
+import app.state.SharedState
+import coloring3.ColoringData
+import coloring3.ColoringPictureData
+import coloring3.PaletteData
+import com.template.gdpr.models.domain.AgreementStatus
+import garlevia.GarleViaEntity
+import geo.LocationCallable
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+/**
+ * One class serves every step and picks its behaviour by kind. The companion constants name each
+ * kind; kind 8 falls through to else.
+ */
+class StepFunction constructor(private val kind: Int) : Function<Any?, Any?> {
+
+    override fun apply(input: Any?): Any {
+        when (kind) {
+            0 -> {
+                val pair = input as Pair<ColoringPictureData, PaletteData>
+                val pictureData: ColoringPictureData = pair.component1()
+                val paletteData: PaletteData = pair.component2()
+                // The picture id is loaded through TaskCallable, and the result is wrapped with
+                // picture and palette into a Triple.
+                return Single.fromCallable(TaskCallable(pictureData.id, 3))
+                    .map(LoadFunction(pictureData, paletteData, 0))
+            }
+            1 -> return (input as MainMenuData) != SharedState.session
+            2 -> {
+                val coloringData = input as ColoringData
+                return coloringData.categories.map { it.name.toString() }
+            }
+            3 -> {
+                val stepsEntity = input as GarleViaEntity
+                return stepsEntity.categories.map { it.name.toString() }
+            }
+            4 -> {
+                val state: GdprData = input as GdprData
+                // True unless consent is not PERSONALIZED while the user is in the EEA or the
+                // region is unknown.
+                return !(state.consentStatus != AgreementStatus.PERSONALIZED && state.isEeeaOrUnknown)
+            }
+            5 -> return false
+            6 -> {
+                val state: Boolean = input as Boolean
+                // The country lookup runs on io and is cut off after 3 seconds; a failure or
+                // timeout yields CountryLocation EMPTY.
+                return Single.fromCallable(LocationCallable.countryCodeTask)
+                    .subscribeOn(Schedulers.io())
+                    .timeout(3L, TimeUnit.SECONDS)
+                    .onErrorReturn(ON_ERROR_DEFAULT)
+                    .map(ResponseMapper(state, 4))
+            }
+            7 -> return CountryLocation.Companion.EMPTY
+            else -> return (input as LauncherData) != ServiceLocator.dataStore
+        }
+    }
+
+    companion object {
+        val AGREEMENT_CHECK: StepFunction = StepFunction(4)
+        val FEATURE_NAMES: StepFunction = StepFunction(3)
+        val LAUNCHER_DATA_CHANGED: StepFunction = StepFunction(8)
+        val MAIN_MENU_CHANGED: StepFunction = StepFunction(1)
+        val ON_ERROR_DEFAULT: StepFunction = StepFunction(7)
+        val ON_ERROR_FALSE: StepFunction = StepFunction(5)
+        val PALETTE_NAMES: StepFunction = StepFunction(2)
+        val PERSONALIZED_LOAD: StepFunction = StepFunction(6)
+        val PICTURE_SOURCE: StepFunction = StepFunction(0)
+    }
+}

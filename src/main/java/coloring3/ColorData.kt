@@ -1,0 +1,8 @@
+package coloring3
+
+/**
+ * One palette entry; the color is held as a plain Int.
+ */
+data class ColorData(
+    val color: Int
+)

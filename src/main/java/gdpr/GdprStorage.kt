@@ -1,0 +1,17 @@
+package gdpr
+
+import app.cache2.SimpleDiscCache
+import app.data.DataHolder
+import app.gdpr.GdprData
+
+class GdprStorage(filesDir: String) : DataHolder<GdprData> {
+
+  private val store = SimpleDiscCache(filesDir, GdprData::class)
+
+  override fun setData(value: GdprData) {
+    // Get and set share one fixed key, so only one record is kept.
+    store.put("GDPR_DATA", value)
+  }
+
+  override fun getData() = store.get("GDPR_DATA")
+}

@@ -1,0 +1,8 @@
+package launcher.config
+
+import serverresponse.ServerResponse
+
+/**
+ * Binds the generic ServerResponse to LauncherBody under a single named type.
+ */
+class LauncherBodyWrapper : ServerResponse<LauncherBody>()

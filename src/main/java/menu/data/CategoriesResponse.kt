@@ -1,0 +1,11 @@
+package menu.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Stays null when the payload has no "categories" field.
+ */
+class CategoriesResponse {
+    @SerializedName("categories")
+    val categories: List<Category>? = null
+}

@@ -1,0 +1,92 @@
+package reward
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import com.drawanimestepbystep.animerisovatshagzashagom.R
+import com.template.howtodraw2.ui.ads.AdManager
+import com.template.howtodraw2.ui.ads.AdSdk
+import ads.AdShowGate
+import ads.AdmobAdProvider
+import ads.AppodealAdProvider
+import app.dialog.DialogCancelHandler
+import app.list.RewardLauncher
+import dmax.dialog.SpotsDialog
+import reward2.DialogButtonListener
+import reward2.NoOpCallback
+import reward2.RewardApi
+import reward2.RewardApiProvider
+import reward2.RewardDialogNoAction
+import reward2.RewardDialogResultHandler
+import reward2.RewardDialogYesAction
+import reward2.RewardResultHandler
+import reward2.UnimplementedRewardApi
+
+class RewardDialogController : RewardLauncher {
+
+
+    /**
+     * The provider is built once, on first access, from the AdManager.currentSdk value at that
+     * moment. Later SDK changes do not affect this controller.
+     */
+    private val adManager: RewardApiProvider by lazy(AdSdkProvider.instance)
+
+
+    /**
+     * A null activity shows nothing, and doOnReward is never called.
+     */
+    override fun showRewardAd(activity: Activity?, doOnReward: () -> Unit) {
+        val rewardApiProvider = adManager
+        // Wraps the callback so AdShowGate is updated after the reward runs.
+        val onReward2 = OnRewardAction(doOnReward)
+        // ask the user before showing the rewarded ad
+        if (activity != null) {
+            // The loading dialog is only passed to the handlers here, not shown. Cancelling it
+            // goes to NoOpCallback.
+            val loadingDialog: AlertDialog = SpotsDialog.Builder()
+                .setContext(activity)
+                .setTheme(R.style.LoadingDialogStyle)
+                .setCancelListener(DialogCancelHandler(NoOpCallback, 1))
+                .build()
+            val resultHandler = RewardResultHandler(onReward2, activity)
+            val dialogResultHandler = RewardDialogResultHandler(loadingDialog, rewardApiProvider, activity, resultHandler)
+            val yesAction = RewardDialogYesAction(loadingDialog, rewardApiProvider, activity, dialogResultHandler)
+            // The ad flow starts only from the positive button. The negative button goes to
+            // RewardDialogNoAction.
+            val askDialog: Dialog = AlertDialog.Builder(activity)
+                .setPositiveButton(activity.getString(R.string.core_reward_dialog_yes_button), DialogButtonListener(yesAction, 0))
+                .setNegativeButton(activity.getString(android.R.string.cancel), DialogButtonListener(RewardDialogNoAction, 1))
+                .setTitle(activity.getString(R.string.core_reward_dialog_title))
+                .create()
+            askDialog.show()
+        }
+    }
+
+    private class AdSdkProvider : () -> RewardApiProvider {
+        companion object {
+            val instance = AdSdkProvider()
+        }
+
+        override fun invoke(): RewardApiProvider {
+            val currentSdk = AdManager.currentSdk
+            // Any SDK other than ADMOB or APPODEAL gets UnimplementedRewardApi.
+            val rewardApi: RewardApi = when (currentSdk) {
+                AdSdk.ADMOB -> AdmobAdProvider()
+                AdSdk.APPODEAL -> AppodealAdProvider()
+                else -> UnimplementedRewardApi()
+            }
+
+            return RewardApiProvider(rewardApi)
+        }
+    }
+
+    private class OnRewardAction(private val rewardFunction: () -> Unit) : () -> Unit {
+        override fun invoke() {
+            rewardFunction()
+            // The flag is set after the reward callback. If rewardFunction throws, skipNextShow
+            // stays unchanged.
+            AdShowGate.skipNextShow = true
+        }
+    }
+
+}

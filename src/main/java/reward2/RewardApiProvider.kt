@@ -1,0 +1,8 @@
+package reward2
+
+/**
+ * Wrapper for RewardApi.
+ */
+class RewardApiProvider(
+    val rewardApi: RewardApi
+)

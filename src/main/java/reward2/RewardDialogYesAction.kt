@@ -1,0 +1,17 @@
+package reward2
+
+import app.analytics2.AnalyticEvent
+import app.analytics2.AnalyticHolder
+
+/**
+ * analytic only
+ */
+object RewardDialogYesAction : () -> Unit {
+    /**
+     * Only records the click; it does not load or show an ad.
+     */
+    override fun invoke() {
+        val event = AnalyticEvent("CLICK", mapOf(Pair("RewardDialog", "YES")))
+        AnalyticHolder.shared?.trackEvent(event)
+    }
+}
