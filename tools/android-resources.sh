@@ -14,8 +14,8 @@ for aar in "$target"/aars/*/*.aar; do
 done
 
 # Library classes: main AARs into target/classes, test AARs into target/test-classes.
-for jar in "$target"/aars/compile/*/classes.jar; do unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'; done
-for jar in "$target"/aars/test/*/classes.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/test-classes" -x 'META-INF/*'; done
+for jar in "$target"/aars/compile/*/classes.jar; do unzip -qo "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'; done
+for jar in "$target"/aars/test/*/classes.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/test-classes" -x 'META-INF/MANIFEST.MF'; done
 
 # Library resources, with the three rewrites aapt v1 needs.
 res_args=() packages=()
@@ -34,7 +34,7 @@ app_res=()
 [ -d src/main/res ] && app_res=(-S src/main/res)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id -J "$gen" -M src/main/AndroidManifest.xml \
-  "${app_res[@]}" "${res_args[@]}" -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"
+  "${app_res[@]}" "${res_args[@]}" -A src/main/assets -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -40,7 +40,7 @@ object AdShowGate {
             }
         } catch (e: NullPointerException) {
             val event = AnalyticErrorEvent(null, e)
-            EventHolder.gateway?.sendEvent(event)
+            EventHolder.shared?.trackError(event)
         }
     }
 

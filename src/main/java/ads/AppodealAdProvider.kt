@@ -1,8 +1,8 @@
 package ads
 
 import android.app.Activity
-import app.ads.AdLoadResult
-import app.ads.AdRewardResult
+import app.ads.result.AdLoadResult
+import app.ads.result.AdRewardResult
 import app.ads.RewardedVideoAds
 import com.appodeal.ads.Appodeal
 import reward2.LoadResult
@@ -16,7 +16,7 @@ class AppodealAdProvider : RewardApi {
             val loadResult = if (result.isSuccess) {
                 LoadResult.success
             } else {
-                LoadResult.failure(result.error ?: "UNKNOWN APPODEAL ERROR")
+                LoadResult.factory.failure(result.error ?: "UNKNOWN APPODEAL ERROR")
             }
             loadedCallback(loadResult)
         }
@@ -40,7 +40,7 @@ class AppodealAdProvider : RewardApi {
             val showResult = if (result.isSuccess) {
                 RewardResult.success
             } else {
-                RewardResult.failure(result.error ?: "UNKNOWN APPODEAL ERROR")
+                RewardResult.factory.failure(result.error ?: "UNKNOWN APPODEAL ERROR")
             }
             rewardCallback(showResult)
         }

@@ -3,22 +3,17 @@ package analytics
 import app.concurrency.PriorityThread
 import app.location.CountryLocation
 import app.location.LocationService
-import com.facebook.FacebookSdk
 
 import java.util.concurrent.Callable
 
 class TaskCallable(val mode: Int) : Callable<Any?> {
     override fun call(): Any? {
-        // Mode 0 runs the SDK call, and every other mode takes the country path.
         return when (mode) {
-            0 -> {
-                FacebookSdk.h()
-            }
             else -> {
                 val country = LocationService.timeoutCache.get("countryCode") as String?
                 if (country != null) {
                     // Refresh the cached country code in the background once it is older than an hour
-                    if (LocationService.timeoutCache.isFresh("countryCode", 3_600_000L)) {
+                    if (LocationService.timeoutCache.isExpired("countryCode", 3_600_000L)) {
                         PriorityThread().start()
                     }
                     // The cached code is returned at once, even while a refresh thread runs.
@@ -32,9 +27,6 @@ class TaskCallable(val mode: Int) : Callable<Any?> {
     }
 
     companion object {
-        @JvmField
-        val facebookTask = TaskCallable(0)
-
         @JvmField
         val countryCodeTask = TaskCallable(1)
     }

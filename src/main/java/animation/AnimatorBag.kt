@@ -5,7 +5,7 @@ import android.animation.Animator
 class AnimatorBag {
   private val animators: MutableList<Animator> = ArrayList()
 
-  private var cancelled = false
+  var cancelled = false
 
   /**
    * This only works one way. After it runs, every animator in the bag, or started later, is

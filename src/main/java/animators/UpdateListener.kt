@@ -2,7 +2,6 @@ package animators
 
 import android.animation.ValueAnimator
 import android.widget.TextView
-import com.applovin.exoplayer2.ui.d_2
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.howtodraw2.ui.widgets.WidgetRate
 import loupe.MagnifierDrawable
@@ -13,7 +12,6 @@ import loupe.MagnifierDrawable
 class UpdateListener(val target: Any, val type: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
-            0 -> d_2.b(target as d_2, animation)
             1 -> (target as MagnifierDrawable).run {
                 // animatedValue must be a Float, so the animator must animate floats.
                 this.scale = animation.animatedValue as Float

@@ -2,16 +2,18 @@ package bitmaps
 
 import android.graphics.Bitmap
 import android.graphics.Point
-import graphics.getPixelArray
+import app.imagemap.Piece
+import graphics.pixelArray
 import java.util.LinkedList
 
 class FloodFillGrid(bitmap: Bitmap) {
     val height = bitmap.height
     val width = bitmap.width
-    val pixels = bitmap.getPixelArray()
+    val pixels = bitmap.pixelArray
     val visited = BooleanArray(width * height)
 
     val pending: ArrayList<Point> = arrayListOf()
+    val pieces: ArrayList<Piece> = arrayListOf()
 
     /**
      * Queues (x, y) at most once: off-grid points are ignored, and marking visited on enqueue

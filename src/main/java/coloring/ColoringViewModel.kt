@@ -3,7 +3,7 @@ package coloring
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
 import app.ui3.addDisposable
 import coloring3.PaletteData
@@ -28,7 +28,7 @@ class ColoringViewModel(
      */
     init {
         disposables.addDisposable(
-            MainMenuConverter.secondaryRepository.fetch(url, false)
+            ServiceLocator.secondaryRepository.fetch(url, false)
                 .map(PairMapper(groupIndex, itemIndex))
                 .flatMap(StepFunction.PICTURE_SOURCE as Function<Any, Single<Any>>)
                 .compose(

@@ -4,12 +4,13 @@ import android.app.Activity
 import app.coloring.SwitchConsumer
 import app.coloring.model.ColoringViewState
 import app.launcher.LauncherData
+import app.location.CountryLocation
 import app.loading.AdsLaunchConsumer
 import app.loading.GdprFunction
 import app.loading.LoadingConsumer
 import app.loading.LoadingViewModel
 import app.loading.StatusAction
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.pooling.Box
 import app.pooling.RetryDelayLambda
 import app.pooling.StateResetAction
@@ -52,7 +53,7 @@ class LoadFunction constructor(
                 return Completable.mergeArray(
                     *arrayOf<CompletableSource>(
                         SharedState.imageCache.fetch(menuDataUrl, true)
-                            .doOnSuccess(EventConsumer.ON_MENU_LOADED)
+                            .doOnSuccess(EventConsumer.adUnitStore)
                             .ignoreElement()
                             .doOnError(LoadingConsumer(viewModel, 3))
                             .subscribeOn(Schedulers.io())
@@ -62,27 +63,27 @@ class LoadFunction constructor(
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .doOnComplete(StatusAction(viewModel, 2)), run {
                             // A missing or malformed privacy URL leaves the previous
-                            // MainMenuConverter.privacyUrl in place.
+                            // ServiceLocator.privacyUrl in place.
                             val privacyPolicyUrl: String? = launcherData.privacyPolicyUrl
                             if (privacyPolicyUrl != null) {
                                 try {
-                                    MainMenuConverter.privacyUrl = URL(privacyPolicyUrl)
+                                    ServiceLocator.privacyUrl = URL(privacyPolicyUrl)
                                 } catch (e: Throwable) {
                                     // a malformed privacy policy URL is ignored
                                 }
                             }
-                            val gdprInteractor = MainMenuConverter.gdprInteractor
+                            val gdprInteractor = ServiceLocator.gdprInteractor
                             // The timeout covers only the GDPR load, and onErrorReturn turns any
                             // failure up to the agreement check into false. So a GDPR timeout
                             // still reaches PERSONALIZED_LOAD instead of failing the merge.
                             Completable.fromSingle(
-                                gdprInteractor.gdprRepository.loadData()
-                                    .timeout(gdprInteractor.timeoutMs, TimeUnit.MILLISECONDS)
+                                gdprInteractor.gdprRepository.fetchConsent()
+                                    .timeout(gdprInteractor.timeoutMillis, TimeUnit.MILLISECONDS)
                                     .doOnSuccess(SwitchConsumer(gdprInteractor, 2))
                                     .flatMap(GdprFunction(viewModel, context, launcherData))
                                     .map(StepFunction.AGREEMENT_CHECK)
-                                    .onErrorReturn(StepFunction.ON_ERROR_FALSE)
-                                    .flatMap(StepFunction.PERSONALIZED_LOAD as Function<Any?, Single<Any?>>)
+                                    .onErrorReturn(StepFunction.ON_ERROR_FALSE as Function<Throwable, Any?>)
+                                    .flatMap(StepFunction.PERSONALIZED_LOAD as Function<Any?, Single<Pair<Boolean, CountryLocation>>>)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doOnSuccess(AdsLaunchConsumer(viewModel, context, launcherData))

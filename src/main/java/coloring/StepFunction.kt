@@ -1,6 +1,6 @@
 package coloring
 
-import analytics.TaskCallable
+import firebase.task.TaskCallable
 import app.gdpr.GdprData
 import app.launcher.LauncherData
 import app.location.CountryLocation
@@ -13,7 +13,6 @@ import coloring3.ColoringPictureData
 import coloring3.PaletteData
 import com.template.gdpr.models.domain.AgreementStatus
 import garlevia.GarleViaEntity
-import geo.LocationCallable
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +33,7 @@ class StepFunction constructor(private val kind: Int) : Function<Any?, Any?> {
                 // The picture id is loaded through TaskCallable, and the result is wrapped with
                 // picture and palette into a Triple.
                 return Single.fromCallable(TaskCallable(pictureData.id, 3))
-                    .map(LoadFunction(pictureData, paletteData, 0))
+                    .map(LoadFunction(pictureData, paletteData, 0) as Function<Any?, Any>)
             }
             1 -> return (input as MainMenuData) != SharedState.session
             2 -> {
@@ -56,14 +55,14 @@ class StepFunction constructor(private val kind: Int) : Function<Any?, Any?> {
                 val state: Boolean = input as Boolean
                 // The country lookup runs on io and is cut off after 3 seconds; a failure or
                 // timeout yields CountryLocation EMPTY.
-                return Single.fromCallable(LocationCallable.countryCodeTask)
+                return Single.fromCallable(analytics.TaskCallable.countryCodeTask)
                     .subscribeOn(Schedulers.io())
                     .timeout(3L, TimeUnit.SECONDS)
-                    .onErrorReturn(ON_ERROR_DEFAULT)
-                    .map(ResponseMapper(state, 4))
+                    .onErrorReturn(ON_ERROR_DEFAULT as Function<Throwable, Any?>)
+                    .map(ResponseMapper(state, 4) as Function<Any?, Any>)
             }
             7 -> return CountryLocation.Companion.EMPTY
-            else -> return (input as LauncherData) != ServiceLocator.dataStore
+            else -> return (input as LauncherData) != ServiceLocator.launcherData
         }
     }
 

@@ -12,7 +12,7 @@ import app.list.BaseListFragment
 import app.list.BaseViewHolder
 import app.ui3.replaceFragment
 import coloring3.ColoringCategoryData
-import logging.Logger2
+import app.logging.Logger2
 import ui.mainmenu.ItemDiffCallback
 
 class ColoringFragment(val featureUrl: String) : BaseListFragment<ColoringCategoryData>(ItemDiffCallback()) {
@@ -43,10 +43,10 @@ class ColoringFragment(val featureUrl: String) : BaseListFragment<ColoringCatego
     }
 
     override fun onItemClicked(position: Int, item: ColoringCategoryData) {
-        AdShowGate.show(this)
+        AdShowGate.showIfDue(this)
         val event = AnalyticEvent(
             "CLICK", mapOf(
-                "coloring_category_name" to item.name.asText()
+                "coloring_category_name" to item.name.toString()
             )
         )
         Logger2.log("AnalyticGateway Sending event: ", event, "text")

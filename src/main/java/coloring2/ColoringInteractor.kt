@@ -2,7 +2,7 @@ package coloring2
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.pooling.defaultRetryHandler
 import app.pooling.loadingTransformer
 import app.ui3.addDisposable
@@ -18,7 +18,7 @@ class ColoringInteractor(featureUrl: String) : BaseViewModel() {
         // Started once per view model, so a recreated fragment view re-observes results instead of
         // refetching.
         disposables.addDisposable(
-            MainMenuConverter.secondaryRepository
+            ServiceLocator.secondaryRepository
                 .fetch(featureUrl, true)
                 .doOnError(InteractorCallback(this, 0))
                 .retryWhen(defaultRetryHandler())

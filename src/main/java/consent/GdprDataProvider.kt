@@ -11,7 +11,7 @@ import io.reactivex.subjects.SingleSubject
 
 class GdprDataProvider(
     context: Context, private val publisherIds: Array<String>,
-    private val gdprDataCache: DataHolder
+    val gdprDataCache: DataHolder
 ) : GdprRepository {
 
     private val consentInformation: ConsentInformation =
@@ -29,7 +29,7 @@ class GdprDataProvider(
         listener.onStatusUpdated = { status ->
             val data = GdprData(consentInformation.isRequestLocationInEeaOrUnknown,
                     statusMapper.toAgreementStatus(status))
-            gdprDataCache.setData(data)
+            gdprDataCache.updateData(data)
             subject.onSuccess(data)
         }
 

@@ -1,27 +1,27 @@
 package garvivo
 
-import app.lanrevel.model.LanreVelResponse
+import app.lanrevel.model.LanreVelBodyTypeToken
 import app.model.common.LocalizedText
 import app.model.lanrevel.LanreVelButtonData
 import app.model.lanrevel.LanreVelData
 import app.response.ResponseConverter
-import app.unlock.UnlockConditionMapper
+import app.unlock.UnlockConditionParser
 
-class LessonResponseMapper : ResponseConverter<LanreVelResponse> {
-    private val colorMapper = UnlockConditionMapper()
+class LessonResponseMapper : ResponseConverter<LanreVelBodyTypeToken, LanreVelData> {
+    private val colorMapper = UnlockConditionParser()
 
-    override fun convert(response: LanreVelResponse): LanreVelData {
+    override fun convert(response: LanreVelBodyTypeToken): LanreVelData {
         // Fails with IllegalArgumentException when the response has no body; button order is kept.
         val buttons = requireNotNull(response.body).buttons
             .mapIndexed { i, button ->
-                val unlockCondition = colorMapper.map(button.unlockCondition)
+                val unlockCondition = colorMapper.parse(button.unlockCondition)
                 // A missing id falls back to its index, so the third button becomes missing_id_2.
                 LanreVelButtonData(
                     id = button.id ?: "missing_id_$i",
                     unlockCondition = unlockCondition,
-                    name = LocalizedText(button.name),
-                    iconPath = LocalizedText(button.iconPath),
-                    htmlUrl = LocalizedText(button.downloadUrl)
+                    title = LocalizedText(button.title),
+                    imageUrl = LocalizedText(button.imageUrl),
+                    htmlUrl = LocalizedText(button.htmlUrl)
                 )
             }
 

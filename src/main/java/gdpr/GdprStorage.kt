@@ -4,14 +4,14 @@ import app.cache2.SimpleDiscCache
 import app.data.DataHolder
 import app.gdpr.GdprData
 
-class GdprStorage(filesDir: String) : DataHolder<GdprData> {
+class GdprStorage(filesDir: String) : DataHolder {
 
   private val store = SimpleDiscCache(filesDir, GdprData::class)
 
-  override fun setData(value: GdprData) {
+  override fun updateData(value: GdprData) {
     // Get and set share one fixed key, so only one record is kept.
     store.put("GDPR_DATA", value)
   }
 
-  override fun getData() = store.get("GDPR_DATA")
+  override val data get() = store.get("GDPR_DATA")
 }

@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.callbacks.ClickDispatcher
 import app.concurrency.ViewModelFactory
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import kotlinx.android.synthetic.main.fragment_palette_list.*
+import android.widget.ImageButton
+import androidx.recyclerview.widget.RecyclerView
 
 class PaletteFragment(
     val featureUrl: String,
@@ -17,6 +18,9 @@ class PaletteFragment(
 
     // Receives the tapped holder just before this fragment pops itself off the back stack.
     var colorSelectedListener: ((PaletteViewHolder) -> Unit)? = null
+
+    private val button_back_screen: ImageButton get() = requireView().findViewById(R.id.button_back_screen)
+    val recycler_view: RecyclerView get() = requireView().findViewById(R.id.recycler_view)
 
     // ParentFragmentProvider returns the fragment it wraps, here this one. So the view model lives
     // in this fragment's store and is built with its featureUrl.

@@ -7,7 +7,6 @@ import app.analytics2.EventHolder
 import app.dialog.ErrorDialogs
 import app.list.ViewHolderListAdapter
 import coloring3.PaletteData
-import kotlinx.android.synthetic.main.fragment_palette_list.*
 import recyclerview.GridSpacingHelper
 import ui.mainmenu.ItemDiffCallback
 
@@ -31,7 +30,7 @@ class PaletteObserver(
                 // whatever the list showed before.
                 val glm = GridLayoutManager(fragment.context, 2)
                 fragment.recycler_view.layoutManager = glm
-                val adapter = ViewHolderListAdapter(ItemDiffCallback(), PaletteHolderCreator.instance)
+                val adapter = ViewHolderListAdapter<PaletteData>(ItemDiffCallback(), PaletteHolderCreator.instance)
                 // Each new adapter gets its own click observer, tied to the view lifecycle so it
                 // stops when the view is destroyed.
                 adapter.events.observe(fragment.viewLifecycleOwner, PaletteObserver(fragment, 2))
@@ -48,7 +47,7 @@ class PaletteObserver(
                 if (holder !is PaletteViewHolder) {
                     val activity = fragment.activity
                     val event = AnalyticErrorEvent("holder is not PaletteViewHolder", null)
-                    EventHolder.eventSender?.send(event)
+                    EventHolder.shared?.trackError(event)
                     ErrorDialogs.showMessageDialog(activity, "An error occurred!", "holder is not PaletteViewHolder")
                 } else {
                     fragment.colorSelectedListener?.invoke(holder)

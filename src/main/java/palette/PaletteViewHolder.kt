@@ -10,7 +10,7 @@ import com.template.core.presentation.view.VRewardMask
 
 class PaletteViewHolder(
     parent: ViewGroup,
-) : RewardedViewHolder(parent, R.layout.item_palette, "COLORING_PALETTE_PICKER") {
+) : RewardedViewHolder<PaletteData>(parent, R.layout.item_palette, "COLORING_PALETTE_PICKER") {
 
     var selectedPalette: PaletteData? = null
 
@@ -29,7 +29,7 @@ class PaletteViewHolder(
         itemView.findViewById<ViewColorPicker>(R.id.color_picker).setColors(data.colors.map { color -> color.color });
         // 8 is View.GONE and 0 is View.VISIBLE, so the reward mask is hidden when the palette is
         // available and shown otherwise.
-        itemView.findViewById<VRewardMask>(R.id.reward_mask).visibility = if (isAvailable()) 8 else 0;
+        itemView.findViewById<VRewardMask>(R.id.reward_mask).visibility = if (isAvailable) 8 else 0;
     }
 
     override fun onRecycled() {

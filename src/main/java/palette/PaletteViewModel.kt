@@ -3,7 +3,7 @@ package palette
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
 import app.ui3.addDisposable
 import coloring3.PaletteData
@@ -19,6 +19,6 @@ class PaletteViewModel(
         val loading = MutableLiveData<Boolean>()
         // The fetch starts once, at construction. Its subscription is added to disposables so it
         // ends with the view model. Data and errors go through the two handlers.
-        addDisposable(disposables, MainMenuConverter.featureRepository.fetch(featureUrl, false).compose(loadingTransformer(loading)).subscribe(FeatureResultHandler(this, 0), FeatureResultHandler(this, 1)))
+        disposables.addDisposable(ServiceLocator.secondaryRepository.fetch(featureUrl, false).compose(loadingTransformer(loading)).subscribe(FeatureResultHandler(this, 0), FeatureResultHandler(this, 1)))
     }
 }

@@ -1,11 +1,11 @@
 package remotecache
 
-import app.parser.JsonParser
+import app.json.GsonSerializer
 import serverresponse.ServerResponse
 
 /**
  * Holds the parser that JsonLoader reads responses with.
  */
 class CacheHolder<T : ServerResponse<*>> {
-    val cache = JsonParser(1)
+    val cache = GsonSerializer()
 }

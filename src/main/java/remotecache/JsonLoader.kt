@@ -42,7 +42,7 @@ class JsonLoader<T : ServerResponse<*>>(
         val inputStream = connection.getInputStream()
         // use closes the reader and the connection stream on both success and failure.
         InputStreamReader(inputStream, Charsets.UTF_8).use {
-            val result = holder.cache.parse(it, serverResponseKClass)
+            val result = holder.cache.fromJson(it, serverResponseKClass)
 
             if (result == null) {
                 // JsonParseException is not an IOException, so LoadDataTask does not retry it.
@@ -55,7 +55,7 @@ class JsonLoader<T : ServerResponse<*>>(
     }
 
     fun fetchAsync(path: String) :  Single<T> {
-        return Single.fromCallable(DispatchingCallable(this, path, 2))
+        return Single.fromCallable(DispatchingCallable(this, path, 2)) as Single<T>
     }
 
 }

@@ -43,26 +43,23 @@ class RewardDialogController : RewardLauncher {
         if (activity != null) {
             // The loading dialog is only passed to the handlers here, not shown. Cancelling it
             // goes to NoOpCallback.
-            val loadingDialog: AlertDialog = SpotsDialog.Builder()
-                .setContext(activity)
-                .setTheme(R.style.LoadingDialogStyle)
-                .setCancelListener(DialogCancelHandler(NoOpCallback, 1))
-                .build()
+            val loadingDialog: AlertDialog = SpotsDialog(activity, R.style.LoadingDialogStyle)
+            loadingDialog.setOnCancelListener(DialogCancelHandler(NoOpCallback, 1))
             val resultHandler = RewardResultHandler(onReward2, activity)
             val dialogResultHandler = RewardDialogResultHandler(loadingDialog, rewardApiProvider, activity, resultHandler)
-            val yesAction = RewardDialogYesAction(loadingDialog, rewardApiProvider, activity, dialogResultHandler)
+            val yesAction = RewardDialogNoAction(loadingDialog, rewardApiProvider, activity, dialogResultHandler)
             // The ad flow starts only from the positive button. The negative button goes to
-            // RewardDialogNoAction.
+            // RewardDialogYesAction, which only records the click.
             val askDialog: Dialog = AlertDialog.Builder(activity)
                 .setPositiveButton(activity.getString(R.string.core_reward_dialog_yes_button), DialogButtonListener(yesAction, 0))
-                .setNegativeButton(activity.getString(android.R.string.cancel), DialogButtonListener(RewardDialogNoAction, 1))
+                .setNegativeButton(activity.getString(android.R.string.cancel), DialogButtonListener(RewardDialogYesAction, 1))
                 .setTitle(activity.getString(R.string.core_reward_dialog_title))
                 .create()
             askDialog.show()
         }
     }
 
-    private class AdSdkProvider : () -> RewardApiProvider {
+    class AdSdkProvider : () -> RewardApiProvider {
         companion object {
             val instance = AdSdkProvider()
         }

@@ -3,7 +3,7 @@ package reward2
 import android.app.Activity
 import android.app.AlertDialog
 import app.analytics2.AnalyticEvent
-import app.analytics2.AnalyticHolder
+import app.analytics2.EventHolder
 
 class RewardDialogNoAction(
     private val dialog: AlertDialog,
@@ -17,6 +17,6 @@ class RewardDialogNoAction(
         dialog.show()
         provider.rewardApi.loadAd(activity, callback)
         val event = AnalyticEvent("CLICK", mapOf(Pair("RewardDialog", "NO")))
-        AnalyticHolder.shared?.trackEvent(event)
+        EventHolder.shared?.trackEvent(event)
     }
 }

@@ -1,7 +1,7 @@
 package reward2
 
 import app.analytics2.AnalyticEvent
-import app.analytics2.AnalyticHolder
+import app.analytics2.EventHolder
 
 /**
  * analytic only
@@ -12,6 +12,6 @@ object RewardDialogYesAction : () -> Unit {
      */
     override fun invoke() {
         val event = AnalyticEvent("CLICK", mapOf(Pair("RewardDialog", "YES")))
-        AnalyticHolder.shared?.trackEvent(event)
+        EventHolder.shared?.trackEvent(event)
     }
 }

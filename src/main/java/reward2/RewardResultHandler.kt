@@ -3,7 +3,7 @@ package reward2
 import android.app.Activity
 import android.widget.Toast
 import app.analytics2.AnalyticErrorEvent
-import app.analytics2.AnalyticHolder
+import app.analytics2.EventHolder
 
 class RewardResultHandler(
     private val onSuccess: () -> Unit,
@@ -17,7 +17,7 @@ class RewardResultHandler(
             onSuccess.invoke()
         } else {
             val errorMessage = result.error?.message
-            AnalyticHolder.shared?.trackError(AnalyticErrorEvent(errorMessage, null))
+            EventHolder.shared?.trackError(AnalyticErrorEvent(errorMessage, null))
             // With no error message this reads "Unknown error: null".
             Toast.makeText(activity, "Unknown error: " + result.error?.message, Toast.LENGTH_LONG)
                 .show()

@@ -10,13 +10,13 @@ import garlevia.GarleViaPictureTutorial
 import menu.data.CategoriesResponseTypeToken
 import serverresponse.ServerResponse
 
-class UnlockResponseMapper : ResponseConverter<ServerResponse> {
+class UnlockResponseMapper : ResponseConverter<ServerResponse<*>, GarleViaEntity> {
 
     /**
      * The cast throws if the response is not a CategoriesResponseTypeToken. A null body,
      * categories, tutorials or imagesPathList makes requireNotNull throw.
      */
-    override fun convert(serverResponse: ServerResponse): Any {
+    override fun convert(serverResponse: ServerResponse<*>): GarleViaEntity {
         val response = serverResponse as CategoriesResponseTypeToken
         val categories = requireNotNull(requireNotNull(response.body).categories)
 

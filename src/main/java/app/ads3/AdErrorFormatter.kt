@@ -9,6 +9,6 @@ object AdErrorFormatter: (AdError) -> Unit {
      */
     override fun invoke(adError: AdError) {
         AdErrorInfo()
-            .also { it.message = "code: ".newBuilderWith().append(adError.code).append("; message: ").append(adError.message).toString() }
+            .also { it.message = newBuilderWith("code: ").append(adError.code).append("; message: ").append(adError.message).toString() }
     }
 }

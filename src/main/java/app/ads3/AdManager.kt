@@ -3,8 +3,8 @@ package app.ads3
 import android.app.Activity
 import android.content.Context
 import app.listeners.CompositeListener
-import app.rewarded.RewardFullScreenCallback
-import app.rewarded.RewardLoadCallback
+import app.rewarded.RewardedLoadCallback
+import app.rewarded.RewardedShowCallback
 import app.rewarded.RewardedAdResult
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -50,7 +50,7 @@ object AdManager {
                     pendingCallback = null
                 }
             }
-            RewardedAd.load(appContext, adUnitID, request, RewardLoadCallback(handler))
+            RewardedAd.load(appContext, adUnitID, request, RewardedLoadCallback(handler))
         }
     }
     fun showRewardAd(activity: Activity, onReward: (RewardResult) -> Unit) {
@@ -61,7 +61,7 @@ object AdManager {
             onReward(RewardResult(null, AdErrorInfo().also { it.message = "Ad was not loaded yet!" }))
             return
         }
-        loadedAd.ad?.fullScreenContentCallback = RewardFullScreenCallback(AdErrorFormatter)
+        loadedAd.ad?.fullScreenContentCallback = RewardedShowCallback(AdErrorFormatter)
         loadedAd.ad?.show(activity, CompositeListener(onReward, 2))
         // A rewarded ad is single-use, so the next show needs another loadRewardAd.
         AdManager.loadedAd = null

@@ -30,12 +30,12 @@ object ConsentManager {
 
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             loading = false
-            // Error code 2 posts primaryTask after 1 s; any other code posts secondaryTask after
+            // Error code 2 posts CONSENT_REFRESH after 1 s; any other code posts CONSENT_REFRESH_REPEAT after
             // 20 s.
             if (loadAdError.code == 2) {
-                mainHandler.postDelayed(BackgroundTask.primaryTask, 1000L)
+                mainHandler.postDelayed(BackgroundTask.CONSENT_REFRESH, 1000L)
             } else {
-                mainHandler.postDelayed(BackgroundTask.secondaryTask, 20000L)
+                mainHandler.postDelayed(BackgroundTask.CONSENT_REFRESH_REPEAT, 20000L)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.analytics2
 
 data class AnalyticEvent(
     val name: String,
-    val params: Map<String, Any>?
+    val params: Map<String, Any?>?
 ) {
     /**
      * Prints params via the map's toString, or "null" when params is absent.

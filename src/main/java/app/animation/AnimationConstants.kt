@@ -2,7 +2,7 @@ package app.animation
 
 import android.graphics.PointF
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.graphics.pointLength
+import graphics.pointLength
 import app.imagemap.BlobImage
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 
@@ -13,7 +13,7 @@ object AnimationConstants {
      * Distance from corner (0,0) to the centre, about 0.707. This is the farthest any normalized
      * point inside the view can be from the centre.
      */
-    val centerDistance = pointLength(PointF(0f, 0f).apply { offset(-center.x, -center.y) })
+    val centerDistance = PointF(0f, 0f).apply { offset(-center.x, -center.y) }.pointLength()
 
     val interpolator = AccelerateDecelerateInterpolator()
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import animators.UpdateListener
 import app.coloring.PieceView
-import app.graphics.pointLength
+import graphics.pointLength
 import bitmaps.LinkedMapHolder
 import bitmaps.ResourceCache
 import kotlin.math.max
@@ -39,7 +39,7 @@ class PieceAnimator(val pieceView: PieceView,
         // gives a resultScale of 3.0.
         val magnifiedSize = (
                 AnimationConstants
-                        .run { PointF(normalizedCenter.x, normalizedCenter.y).apply { offset(-center.x, -center.y) }.let(::pointLength) }
+                        .run { PointF(normalizedCenter.x, normalizedCenter.y).apply { offset(-center.x, -center.y) }.pointLength() }
                         / AnimationConstants.centerDistance + 1)
         val resultScale = magnifiedSize * randomBlob.blobFitScale
         // Pieces under 7 pixels on both sides get the shorter duration.
@@ -50,7 +50,7 @@ class PieceAnimator(val pieceView: PieceView,
             // currentFraction can only be set from API 22.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && !shouldAnimate) {
                 // skip initial frame
-                currentFraction = 0.05f
+                setCurrentFraction(0.05f)
             }
         }
         val info = RunningAnimation(animator, shouldAnimate)
@@ -82,7 +82,7 @@ class PieceAnimator(val pieceView: PieceView,
         // Built once per pieceId. Piece pixels are white and all others stay 0, which is
         // transparent. The row-major index requires every normalized pixel to lie inside width ×
         // height.
-        val pieceBitmap = pieceToBitmapConverter.entries[pieceView.piece.pieceId] as Bitmap? ?: run {
+        val pieceBitmap = pieceToBitmapConverter.entries[pieceView.piece.id] as Bitmap? ?: run {
             val width = pieceView.piece.width
             val height = pieceView.piece.height
 
@@ -92,7 +92,7 @@ class PieceAnimator(val pieceView: PieceView,
 
             val bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
 
-            pieceToBitmapConverter.entries.put(pieceView.piece.pieceId, bitmap)
+            pieceToBitmapConverter.entries.put(pieceView.piece.id, bitmap)
             bitmap
         }
 

@@ -5,6 +5,6 @@ interface ExpiringCache<in TKey, TObject> : ObjectCache<TKey, TObject> {
     /**
      * Freshness is judged against the timeout given on each call, not a fixed expiry.
      */
-    fun isFresh(key: TKey, timeoutMillis: Long): Boolean
+    fun isExpired(key: TKey, timeoutMillis: Long): Boolean
 
 }

@@ -50,7 +50,7 @@ class SimpleDiscCache<T : Any>(filesDirectory: String, private val type: KClass<
         } catch (e: IOException) {
             // An I/O failure is logged and reported, then treated as a miss.
             Log.e("SimpleDiscCache", "unexpected exception: ${e.message}")
-            EventHolder.gateway?.sendEvent(AnalyticErrorEvent(null, e))
+            EventHolder.shared?.trackError(AnalyticErrorEvent(null, e))
 
         } catch (e: JsonParseException) {
             // an unreadable entry counts as a cache miss
@@ -77,7 +77,7 @@ class SimpleDiscCache<T : Any>(filesDirectory: String, private val type: KClass<
 
         } catch (e: IOException) {
             Log.e("SimpleDiscCache", "unexpected exception: ${e.message}")
-            EventHolder.gateway?.sendEvent(AnalyticErrorEvent(null, e))
+            EventHolder.shared?.trackError(AnalyticErrorEvent(null, e))
         }
     }
 }

@@ -55,7 +55,7 @@ class SimpleTimeoutDiscCache<T : Any>(filesDirectory: String, private val type: 
 
         } catch (e: IOException) {
             Log.e("SimpleTimeoutDiscCache", "unexpected exception: ${e.message}")
-            EventHolder.gateway?.sendEvent(AnalyticErrorEvent(null, e))
+            EventHolder.shared?.trackError(AnalyticErrorEvent(null, e))
         }
     }
 
@@ -89,7 +89,7 @@ class SimpleTimeoutDiscCache<T : Any>(filesDirectory: String, private val type: 
 
         } catch (e: IOException) {
             // Unlike put, this read failure is reported but not logged.
-            EventHolder.gateway?.sendEvent(AnalyticErrorEvent(null, e))
+            EventHolder.shared?.trackError(AnalyticErrorEvent(null, e))
 
         } catch (e: JsonParseException) {
             // an unreadable entry counts as a cache miss

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 
 import app.buttons.ButtonStore;
-import app.core.AppState;
+import settings.AppSettings;
 import app.guide.TimerTextUpdater;
 import model.config.GameConfig;
 
@@ -29,7 +29,7 @@ public final class CoinsTimer {
     }
 
     public CoinsTimer(Context context, ButtonStore callback) {
-        GameConfig config = AppState.instance.config;
+        GameConfig config = AppSettings.INSTANCE.config;
         this.context = context;
         this.callback = callback;
 
@@ -46,7 +46,7 @@ public final class CoinsTimer {
                     if (timeRemain < 0) {
                         timeRemain = 0;
                     }
-                    ((TimerTextUpdater) listener).updateTimerText(timeRemain);
+                    ((TimerTextUpdater) listener).onTick(timeRemain);
                 }
 
                 // tick again in one second

@@ -2,7 +2,7 @@ package app.color
 
 import androidx.core.graphics.ColorUtils
 
-import app.util.MiscHelpers
+import app.util.text.appendLongAndChar
 import app.util.text.newBuilderWith
 
 class PaintForPiece(val color: Int) {
@@ -12,7 +12,7 @@ class PaintForPiece(val color: Int) {
     val solidColor = ColorUtils.setAlphaComponent(color, 255)
 
     override fun toString(): String {
-        return MiscHelpers.appendIntChar(newBuilderWith("PaintForPiece(_color="), color, ')')
+        return appendLongAndChar(newBuilderWith("PaintForPiece(_color="), color.toLong(), ')')
     }
 
     /**

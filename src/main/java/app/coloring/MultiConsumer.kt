@@ -5,6 +5,8 @@ import app.response.CachedResponseRepository
 import com.template.colordrawingfeature.presentation.view.coloring.ColoringView
 import io.reactivex.functions.Consumer
 import kotlin.Triple
+import app.coloring.model.ColoringViewState
+import app.imagemap.ImageMap
 
 /**
  * args carries extra input: a Bitmap for the state id, otherwise the cache key.
@@ -16,7 +18,7 @@ class MultiConsumer<T>(private val receiver: Any, private val args: Any?, privat
             STATE_SUBJECT_ID -> {
                 val view = receiver as ColoringView
                 val bitmap = args as Bitmap
-                val pair = t as Triple<*, *, *>
+                val pair = t as Triple<ImageMap, Bitmap, ColoringViewState?>
                 view.addPiecesToLayout(bitmap, pair)
             }
             else -> {
@@ -24,7 +26,7 @@ class MultiConsumer<T>(private val receiver: Any, private val args: Any?, privat
                 // any earlier entry.
                 val url = args as String
                 val repository = receiver as CachedResponseRepository<*, Any>
-                repository.cacheMap[url] = t as Any
+                repository.cache[url] = t as Any
             }
         }
     }

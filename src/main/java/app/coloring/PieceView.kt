@@ -12,11 +12,10 @@ import android.widget.FrameLayout
 import animation.AnimatorBag
 import app.animation.PieceAnimator
 import app.color.PaintForPiece
-import app.imagemap.ImagePiece
+import app.imagemap.Piece
 import bitmaps.LinkedMapHolder
 import bitmaps.ResourceCache
-import graphics.getPixelArray
-import graphics.setPixelArray
+import graphics.pixelArray
 import kotlin.math.roundToInt
 
 /**
@@ -27,13 +26,13 @@ class PieceView(
     context: Context,
     blobToBitmapConverter: ResourceCache,
     pieceToBitmapConverter: LinkedMapHolder,
-    val piece: ImagePiece,
+    val piece: Piece,
     private val mutableBitmap: Bitmap,
     paint: PaintForPiece?,
 ) : FrameLayout(context) {
 
     val defaultPaint = PaintForPiece(Color.WHITE)
-    private val fillFactory = PieceAnimator(this, blobToBitmapConverter, pieceToBitmapConverter)
+    val fillFactory = PieceAnimator(this, blobToBitmapConverter, pieceToBitmapConverter)
     private val undoManager = AnimatorBag()
     var currentPaint = paint ?: defaultPaint
         private set
@@ -66,7 +65,7 @@ class PieceView(
         if (animate) {
             // The animation is kept in the bag so detaching the view cancels it. A missing start
             // point begins it at the top-left corner.
-            undoManager += fillFactory.animatePiece(first, last, starter ?: PointF(0f, 0f), untracked)
+            undoManager.addAnimator(fillFactory.animatePiece(first, last, starter ?: PointF(0f, 0f), untracked))
         } else {
             setColor(last)
         }
@@ -99,11 +98,11 @@ class PieceView(
         }
 
     internal fun setColor(color: Int) {
-        val pixels = mutableBitmap.getPixelArray()
+        val pixels = mutableBitmap.pixelArray
         val width = mutableBitmap.width
         // Row-major index. For example, point (3, 2) in a bitmap 10 wide is 3 + 2 × 10 = 23.
         // Pixels outside the piece are not changed.
         piece.pixelsSet.forEach { point -> pixels[point.x + point.y * width] = color }
-        mutableBitmap.setPixelArray(pixels)
+        mutableBitmap.pixelArray = pixels
     }
 }

@@ -5,12 +5,11 @@ import android.graphics.Color
 import android.graphics.Point
 import app.coloring.model.ColoringViewState
 import app.imagemap.ImageMap
-import app.imagemap.ImagePiece
+import app.imagemap.Piece
 import app.ui2.RunnableAction
 import bitmaps.FloodFillGrid
-import bitmaps.wallColorThreshold
-import graphics.getPixelArray
-import graphics.setPixelArray
+import bitmaps.ColorPalette
+import graphics.pixelArray
 import java.util.LinkedList
 import java.util.concurrent.Callable
 
@@ -35,19 +34,19 @@ internal class ColorRegionTask(
       for (y in 0 until grid.height) {
         for (x in 0 until grid.width) {
           val index = grid.width * y + x
-          if (!grid.visited[index] && grid.pixels[index] >= wallColorThreshold) {
+          if (!grid.visited[index] && grid.pixels[index] >= ColorPalette.grayColor) {
             val queue = LinkedList<Point>()
-            grid.addToQueue(x, y, queue)
+            grid.enqueueIfFillable(x, y, queue)
             val points = ArrayList<Point>()
             while (queue.isNotEmpty()) {
               val point = queue.remove()
               points.add(point)
-              grid.addToQueue(point.x + 1, point.y, queue)
-              grid.addToQueue(point.x, point.y + 1, queue)
-              grid.addToQueue(point.x - 1, point.y, queue)
-              grid.addToQueue(point.x, point.y - 1, queue)
+              grid.enqueueIfFillable(point.x + 1, point.y, queue)
+              grid.enqueueIfFillable(point.x, point.y + 1, queue)
+              grid.enqueueIfFillable(point.x - 1, point.y, queue)
+              grid.enqueueIfFillable(point.x, point.y - 1, queue)
             }
-            val piece = ImagePiece(pieceId, points)
+            val piece = Piece(pieceId, points)
             // Regions of 10 pixels or fewer are dropped and take no id, so ids stay contiguous
             // from 0.
             if (piece.pixelsSet.size > 10) {
@@ -81,7 +80,7 @@ internal class ColorRegionTask(
       val stateMap = pieceStateMap
       val isValid = stateMap != null &&
           imageMap.pieces.size == stateMap.size &&
-          imageMap.pieces.all { it.pieceId in stateMap } &&
+          imageMap.pieces.all { it.id in stateMap } &&
           stateMap.values.all { it.color != null }
       if (!isValid) {
         view.handler.post(RunnableAction(view, 12))
@@ -94,16 +93,16 @@ internal class ColorRegionTask(
 
     // Pixels outside every piece stay black; pieces without a saved colour are white.
     mutableBitmap.eraseColor(Color.BLACK)
-    val pixelArray = mutableBitmap.getPixelArray()
+    val pixelArray = mutableBitmap.pixelArray
     val width = mutableBitmap.width
     // Indexing assumes mutableBitmap has the grid's width and height.
     for (piece in imageMap.pieces) {
-      val pieceColor = regionSource?.pieceStateMap?.get(piece.pieceId)?.color ?: Color.WHITE
+      val pieceColor = regionSource?.pieceStateMap?.get(piece.id)?.color ?: Color.WHITE
       for (point in piece.pixelsSet) {
         pixelArray[point.y * width + point.x] = pieceColor
       }
     }
-    mutableBitmap.setPixelArray(pixelArray)
+    mutableBitmap.pixelArray = pixelArray
 
     return Triple(imageMap, segmentationMap, regionSource)
   }

@@ -6,5 +6,5 @@ object ColoringDefaults {
     /**
      * These settings are shared by every coloring list.
      */
-    val gridSpacing: BaseListFragmentSettings = BaseListFragmentSettings(0.05f, 4, 1)
+    val gridSpacing: BaseListFragmentSettings = BaseListFragmentSettings(itemMarginPercent = 0.05f, columns = 4, recyclerCacheSize = 1)
 }

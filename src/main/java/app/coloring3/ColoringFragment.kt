@@ -12,7 +12,7 @@ import app.list.BaseViewHolder
 import ui.mainmenu.ItemDiffCallback
 import app.ui3.replaceFragment
 import coloring3.ColoringPictureData
-import picture.ColoringPictureFragment
+import app.coloring4.ColoringFragment as ColoringPictureFragment
 
 class ColoringFragment(private val featureUrl: String, val itemIndex: Int) : BaseListFragment<ColoringPictureData>(ItemDiffCallback<ColoringPictureData>(), ColoringDefaults.gridSpacing) {
     /**
@@ -29,12 +29,12 @@ class ColoringFragment(private val featureUrl: String, val itemIndex: Int) : Bas
     }
 
     override fun onItemClicked(position: Int, item: ColoringPictureData) {
-        AdShowGate.register(this)
+        AdShowGate.showIfDue(this)
         val event = AnalyticEvent("CLICK", mapOf("coloring_picture_id" to item.id))
         EventHolder.shared?.trackEvent(event)
         // position is passed as the picture's index within the category at itemIndex.
         replaceFragment(ColoringPictureFragment(featureUrl, itemIndex, position))
     }
 
-    override fun buildAdapter(parent: ViewGroup): BaseViewHolder<ColoringPictureData> = PictureViewHolder(parent)
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder<ColoringPictureData> = PictureViewHolder(parent)
 }

@@ -3,7 +3,7 @@ package app.coloring3
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
 import app.ui3.addDisposable
 import coloring3.ColoringData
@@ -16,7 +16,7 @@ class ColoringViewModel(featureUrl: String) : BaseViewModel() {
         // The fetch runs once per view model instance, not per view. Results go to featureData and
         // errors go to errorEvents.
         disposables.addDisposable(
-            MainMenuConverter.featureRepository.fetch(featureUrl, false)
+            ServiceLocator.secondaryRepository.fetch(featureUrl, false)
                 .compose(loadingTransformer(MutableLiveData()))
                 .subscribe(
                     ResultConsumer(this, 0),

@@ -1,14 +1,15 @@
 package app.coloring3
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import app.cache2.fileForKey
 import app.list.RewardedViewHolder
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import coloring3.ColoringPictureData
-import com.appsflyer.R
+import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.template.core.presentation.view.VRewardMask
@@ -20,7 +21,7 @@ class PictureViewHolder(parent: ViewGroup) : RewardedViewHolder<ColoringPictureD
         // Clears the previous request and resets the views, so a reused holder never shows the
         // last item's image or mask.
         onRecycled()
-        val listener = ReadyListener {
+        val listener = ReadyListener<Drawable> {
             itemView.findViewById<CardView>(com.drawanimestepbystep.animerisovatshagzashagom.R.id.shimmer_card).visibility = View.GONE
             // The mask covers the picture only while the item is not available.
             itemView.findViewById<VRewardMask>(com.drawanimestepbystep.animerisovatshagzashagom.R.id.reward_mask).visibility = if (!isAvailable) View.VISIBLE else View.GONE
@@ -28,7 +29,7 @@ class PictureViewHolder(parent: ViewGroup) : RewardedViewHolder<ColoringPictureD
         // Loads the locally stored file with Glide caching off. If that fails, item.url is loaded
         // instead.
         Glide.with(itemView)
-            .load(fileForKey(MainMenuConverter.bitmapRepository.directory, item.id, false))
+            .load(fileForKey(ServiceLocator.bitmapRepository.directory, item.id, false))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .error(Glide.with(itemView).load(item.url).addListener(listener))

@@ -25,8 +25,8 @@ class BitmapLoadTarget(private val fragment: ColoringFragment, private val color
     override fun onLoadFailed(errorDrawable: Drawable?) {
         val context: Context? = fragment.activity
         val event = AnalyticErrorEvent("showDefaultNetworkError was called!", null)
-        EventHolder.analyticGateway?.sendErrorEvent(event)
-        ErrorDialogs.showErrorDialog(
+        EventHolder.shared?.trackError(event)
+        ErrorDialogs.showMessageDialog(
             context,
             context?.getString(R.string.core_dialog_network_error_title),
             context?.getString(R.string.core_dialog_network_error_text)

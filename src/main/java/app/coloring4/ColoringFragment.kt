@@ -15,7 +15,7 @@ import app.color.DefaultPaintProvider
 import app.coloring.ToPieceViewFunction
 import app.concurrency.ViewModelFactory
 import app.screen.BaseScreenFragment
-import app.storage.StorageLocator
+import app.locator.ServiceLocator
 import coloring.ColoringViewModel
 import coloring3.PaletteData
 import com.drawanimestepbystep.animerisovatshagzashagom.R
@@ -38,7 +38,7 @@ class ColoringFragment(val featureUrl: String, val paletteColumns: Int, val pale
      * The picker and ColoringView share one provider, so a picked color applies to the next fill.
      */
     private val paintFactory = DefaultPaintProvider()
-    val viewModel by viewModels<ColoringViewModel> { ViewModelFactory(ColoringScopeFactory(this)) }
+    val viewModel by viewModels<ColoringViewModel> { ViewModelFactory(SettingsProviderLambda(this)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<ViewColorPicker>(R.id.color_picker).setSelectColorListener { paintFactory.color = it }
@@ -104,14 +104,14 @@ class ColoringFragment(val featureUrl: String, val paletteColumns: Int, val pale
 
                             // The bitmap is scaled to the size fitRectWithin returns for the
                             // container bounds and 512.
-                            fitRectWithin(Rect(0, 0, it.width, it.height), 512).run {
+                            Rect(0, 0, it.width, it.height).fitRectWithin(512).run {
                                 bitmap?.scale(width(), height())
                             }
                         }
                     }?.apply {
                         // This runs only when a scaled bitmap exists. The preview file is keyed by
                         // the picture id.
-                        FileOutputStream(fileForKey(StorageLocator.bitmapRepository.context, it, true)).use {
+                        FileOutputStream(fileForKey(ServiceLocator.bitmapRepository.directory, it, true)).use {
                             // JPEG quality 30 on the 0–100 scale keeps the file small. JPEG drops
                             // alpha.
                             this.compress(Bitmap.CompressFormat.JPEG, 30, it)
@@ -120,7 +120,7 @@ class ColoringFragment(val featureUrl: String, val paletteColumns: Int, val pale
 
                     // The piece state is saved even when no preview was written. A null state
                     // saves nothing.
-                    coloringMapView.pieceState?.let { state -> StorageLocator.mapStateStore.put(it, state) }
+                    coloringMapView.getPieceState()?.let { state -> ServiceLocator.mapStateStore.put(it, state) }
                 }
             }
         }

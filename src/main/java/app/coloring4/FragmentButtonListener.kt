@@ -44,16 +44,16 @@ class FragmentButtonListener(private val fragment: ColoringFragment, private val
                     }
                     // commit only schedules the transaction, so the listener is set before the
                     // palette is attached.
-                    colorSelectedListener = FragmentTransitionListener(fragment)
+                    colorSelectedListener = PaletteSelectHandler(fragment)
                 }
             }
             else -> {
                 // Undo the last painted piece
                 fragment.requireView().findViewById<ColoringView>(R.id.drawing_map_view).pieceStateStore.let {
                     // An empty stack means nothing to undo, and the click does nothing.
-                    if (!it.stack.isEmpty()) {
-                        val pop = it.stack.pop()
-                        pop.pieceImageView.setPaint(pop.pointBefore, pop.point, true)
+                    if (!it.transitions.isEmpty()) {
+                        val pop = it.transitions.pop()
+                        pop.pieceImageView.setPaint(pop.paintBefore, pop.point, true)
                     } else Unit
                 }
             }

@@ -14,7 +14,7 @@ internal class PaletteSelectHandler(private val owner: ColoringFragment) : (Pale
         // With no selected palette the click is ignored: no analytics event is sent and the shown
         // palette does not change.
         val palette = viewHolder.selectedPalette ?: return
-        val name = palette.name.text()
+        val name = palette.name.toString()
         val event = AnalyticEvent("CLICK", mapOf("palette_selected_name" to name))
         Logger2.log("AnalyticGateway Sending event: ", event, "text")
         EventHolder.shared?.trackEvent(event)

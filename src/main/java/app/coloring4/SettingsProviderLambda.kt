@@ -9,9 +9,9 @@ internal class SettingsProviderLambda(private val owner: ColoringFragment) : () 
      */
     override fun invoke(): ColoringViewModel {
         return ColoringViewModel(
-            featureUrl = owner.featureUrl,
-            paletteColumns = owner.paletteColumns,
-            paletteRows = owner.paletteRows
+            url = owner.featureUrl,
+            groupIndex = owner.paletteColumns,
+            itemIndex = owner.paletteRows
         )
     }
 }

@@ -6,7 +6,7 @@ import app.ui2.RunnableAction
 /**
  * Each instance wraps a new RunnableAction; start() must still be called.
  */
-class PriorityThread() : Thread(RunnableAction(BackgroundTask, 14)) {
+class PriorityThread() : Thread(RunnableAction(BackgroundTask.COUNTRY_CODE_FETCH, 14)) {
 
     companion object {
         const val defaultFlags = 0

@@ -1,9 +1,6 @@
 package app.config
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
-import com.google.firebase.remoteconfig.internal.ConfigContainer
+import app.cache.ExpiringCache
 import java.io.IOException
 import java.util.concurrent.Callable
 import remotecache.BackgroundExecutor
@@ -19,29 +16,27 @@ class DispatchingCallable(val target: Any?, val argument: Any?, val kind: Int) :
     @Throws(IOException::class)
     override fun call(): Any? {
         when (kind) {
-            0 -> return FirebaseRemoteConfig.b(target as FirebaseRemoteConfig, argument as FirebaseRemoteConfigSettings)
-            1 -> return ConfigCacheClient.a(target as ConfigCacheClient, argument as ConfigContainer)
             else -> {
-                val loader = target as JsonLoader
+                val loader = target as JsonLoader<ServerResponse<*>>
                 val path = argument as String
-                var response = loader.cache.get(path) as ServerResponse?
+                var response = loader.timeoutCache.get(path) as ServerResponse<*>?
                 if (response != null) {
                     // Return the cached entry and reload it in the background once it is outdated
-                    if (loader.cache.isExpired(path, response.timestamp)) {
+                    if ((loader.timeoutCache as ExpiringCache<String, ServerResponse<*>>).isExpired(path, response.cacheTimeoutMillis)) {
                         // Locking on the loader makes the check and the set of isLoadingMap
                         // atomic, so at most one background reload is queued per path while its
                         // flag stays true.
                         synchronized(loader) {
                             if (loader.isLoadingMap[path] != true) {
                                 loader.isLoadingMap[path] = true
-                                BackgroundExecutor.executor.submit(LoadDataTask(path, loader))
+                                BackgroundExecutor.scheduler.submit(LoadDataTask(path, loader))
                             }
                         }
                     }
                 } else {
                     // With no cached entry, the path is loaded on the calling thread, which blocks
                     // until load returns.
-                    response = loader.load(path)
+                    response = loader.fetch(path)
                 }
                 return response
             }

@@ -1,9 +1,10 @@
 package app.consent
 
 import app.gdpr.GdprData
+import consent.GdprDataProvider
 
 class GdprConsentState(
-    val gdprRepository: GdprRepository,
+    val gdprRepository: GdprDataProvider,
 ) {
     /**
      * Stays null until a consent value is assigned.

@@ -23,7 +23,7 @@ class DialogCancelHandler(target: Any?, kind: Int) : DialogInterface.OnCancelLis
         when (kind) {
             0 -> {
                 var context: Context? = target as Context?
-                var activity: Activity? = if (context != null) findActivity(context) else null
+                var activity: Activity? = if (context != null) context.findActivity() else null
                 if (activity is FragmentActivity) {
                     var supportFragmentManager: FragmentManager = activity.supportFragmentManager
                     // Pops one back-stack entry if there is one. The activity is finished only
@@ -54,7 +54,7 @@ class DialogCancelHandler(target: Any?, kind: Int) : DialogInterface.OnCancelLis
             else -> {
                 var fragment: BaseGuideFragment = target as MenuFragment
                 var initialIndex: Int = MenuFragment.INITIAL_INDEX
-                fragment.getGuideActivity().finish()
+                fragment.guideActivity.finish()
                 return
             }
         }

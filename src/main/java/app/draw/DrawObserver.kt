@@ -75,17 +75,17 @@ class DrawObserver(
                 val controller = fragment.switchImagesController
                 val url = step.getFullUrl()
                 // stop running swap animations before the next image is loaded
-                controller.secondImage.animation?.setAnimationListener(null)
-                controller.secondImage.clearAnimation()
-                controller.firstImage.animation?.setAnimationListener(null)
-                controller.firstImage.clearAnimation()
-                // Both images stay visible while the next one loads into loadingImage.
-                controller.loadingImage.visibility = View.VISIBLE
-                controller.shownImage.visibility = View.VISIBLE
-                Glide.with(controller.loadingImage)
+                controller.image2.animation?.setAnimationListener(null)
+                controller.image2.clearAnimation()
+                controller.image1.animation?.setAnimationListener(null)
+                controller.image1.clearAnimation()
+                // Both images stay visible while the next one loads into the front image.
+                controller.front.visibility = View.VISIBLE
+                controller.back.visibility = View.VISIBLE
+                Glide.with(controller.front)
                         .load(url)
                         .listener(ReadyListener(SwapImagesAction(controller)))
-                        .into(controller.loadingImage)
+                        .into(controller.front)
             }
             3 -> {
                 val c = obj as GridData?

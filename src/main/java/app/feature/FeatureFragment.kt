@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import coloring.StepFunction
 import app.coloring3.ColoringFragment
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.menu2.MainMenuItem
 import app.pooling.IoMainSingleTransformer
 import app.rating.LayoutPagerFragment
@@ -26,14 +26,14 @@ class FeatureFragment(url: String, index: Int) : LayoutPagerFragment() {
     val tabIndex: Int = index
 
     override fun onViewReady(view: View) {
-        var compositeDisposable: CompositeDisposable = getDisposables()
+        var compositeDisposable: CompositeDisposable = disposables
         var url = featureUrl
-        var repository: CachedResponseRepository? = MainMenuConverter.getSecondaryRepository()
+        var repository: CachedResponseRepository<*, *>? = ServiceLocator.secondaryRepository
         if (repository != null) {
             // Successes go to ConsumerAction kind 0 and errors to kind 1. The disposable joins the
             // fragment's composite with its other subscriptions.
             var disposable: Disposable = repository.fetch(url, false).map(StepFunction.PALETTE_NAMES).compose(IoMainSingleTransformer).subscribe(ConsumerAction(this, 0), ConsumerAction(this, 1))
-            addDisposable(compositeDisposable, disposable)
+            compositeDisposable.addDisposable(disposable)
             var menuItem: MainMenuItem? = SharedState.cacheConfig
             var s: String? = null
             if (menuItem != null) {

@@ -25,7 +25,7 @@ fun rateApp(context: Context?) {
             Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")),
         )
     } catch (_: ActivityNotFoundException) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getStoreUrl(context))))
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.getStoreUrl())))
     } catch (_: Throwable) {
     }
 }
@@ -41,7 +41,7 @@ fun sendFeedbackEmail(context: Context?) {
 
     val subject = context.getString(
         R.string.email_subject,
-        context.getString(com.wang.avi.R.string.app_name),
+        context.getString(R.string.app_name),
     )
     val email = ServiceLocator.launcherData.feedbackEmail ?: return
 

@@ -23,7 +23,7 @@ class ToolbarConfigurator(
             DrawableCompat.setTint(navigationIcon, resources.getColor(R.color.white))
         }
 
-        toolbar.setTitle(com.wang.avi.R.string.app_name)
+        toolbar.setTitle(R.string.app_name)
 
         if (ServiceLocator.launcherData.guideEnabled) {
             // The arguments are group, item id, order and title, and the click listener receives
@@ -34,8 +34,8 @@ class ToolbarConfigurator(
         toolbar.menu.add(0, 4, 2, context.getString(R.string.send_feedback))
 
         // An unknown consent state is treated like one that needs the consent entry
-        val consent = MainMenuConverter.gdprInteractor.consent
-        if (consent?.isEea ?: true) {
+        val consent = ServiceLocator.gdprInteractor.consent
+        if (consent?.isEeeaOrUnknown ?: true) {
             toolbar.menu.add(0, 1, 3, "Consent information")
         }
 

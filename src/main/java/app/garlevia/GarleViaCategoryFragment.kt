@@ -41,13 +41,13 @@ class GarleViaCategoryFragment(
     }
 
     override fun onItemClicked(position: Int, item: GarleViaCategory) {
-        AdShowGate.maybeShowAd(this)
+        AdShowGate.showIfDue(this)
         AnalyticEvent(
-            type = "CLICK",
-            params = mapOf("draw_steps_category_name" to item.name.getText())
+            name = "CLICK",
+            params = mapOf("draw_steps_category_name" to item.name.toString())
         ).let { event ->
             // the event is dropped while no sender is set
-            EventHolder.sender?.send(event)
+            EventHolder.shared?.trackEvent(event)
         }
         // Passes the clicked position, not an item id, so the steps screen relies on list order.
         replaceFragment(GarleViaFragment(featureUrl, position))

@@ -7,7 +7,14 @@ import com.drawanimestepbystep.animerisovatshagzashagom.R
 import app.list.RewardedViewHolder
 import garlevia.GarleViaCategory
 import images.ReadyListener
-import kotlinx.android.synthetic.main.item_category.view.*
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+private val View.name: TextView get() = findViewById(R.id.name)
+private val View.shimmer_frame_layout: View get() = findViewById(R.id.shimmer_frame_layout)
+private val View.image: ImageView get() = findViewById(R.id.image)
+private val View.reward_mask: View get() = findViewById(R.id.reward_mask)
 
 class GarleViaCategoryViewHolder(
     parent: ViewGroup
@@ -18,7 +25,7 @@ class GarleViaCategoryViewHolder(
         onRecycled()
         itemView.name.text = data.name.toString()
         Glide.with(itemView)
-                .load(data.thumbnail.getUrl())
+                .load(data.thumbnail.getFullUrl())
                 .addListener(ReadyListener { itemView.shimmer_frame_layout.isVisible = false; itemView.reward_mask.isVisible = !isAvailable; })
                 .into(itemView.image)
     }

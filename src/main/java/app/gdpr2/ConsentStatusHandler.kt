@@ -15,9 +15,9 @@ class ConsentStatusHandler(
         val status = consentManager.consentFormHelper.toAgreementStatus(newStatus)
         // Saves before emitting, so subscribers see the stored status. The EEA flag is kept from
         // the earlier data.
-        consentManager.gdprRepository.storage.save(
+        consentManager.gdprRepository.gdprDataCache.updateData(
                 GdprData(
-                        isEeaOrUnknown = gdprData.isEeaOrUnknown,
+                        isEeeaOrUnknown = gdprData.isEeeaOrUnknown,
                         consentStatus = status
                 )
         )

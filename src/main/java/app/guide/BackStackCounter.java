@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.template.guide.GuideActivity;
 
-import app.menu.impl.MainMenuConverter;
+import app.locator.ServiceLocator;
 import model.config.GameConfig;
 
 /**
@@ -35,7 +35,7 @@ public final class BackStackCounter implements FragmentManager.OnBackStackChange
             int i = preferences.getInt("try_show_inter_count", 0) + 1;
             // An interstitial_frequency of 0 throws ArithmeticException. With stored 3 and
             // frequency 4, this stores 4 if consent is inactive, else 5.
-            if (i % config.interstitial_frequency == 0 && !MainMenuConverter.consentState.isActive()) {
+            if (i % config.interstitial_frequency == 0 && !ServiceLocator.consentState.isActive()) {
                 i--;
             }
             this.preferences.edit().putInt("try_show_inter_count", i + 1).apply();

@@ -1,13 +1,11 @@
 package app.guide;
 
 import com.template.guide.GuideActivity;
-import com.yandex.div.state.DivStateCacheImpl;
-import com.yandex.mobile.ads.exo.drm.e_2;
 
 import es.dmoral.toasty.Toasty;
 
 import app.guide2.ManagerGroup;
-import app.reward.ButtonStore;
+import app.buttons.ButtonStore;
 import model.config.GameConfig;
 
 import java.util.Objects;
@@ -22,7 +20,7 @@ public final class GuideTaskRunnable implements Runnable {
     public final Object extra;
 
     /**
-     * The int is stored as type. Any value other than 0 or 1 takes the default branch.
+     * The int is stored as type. Any value other than 0 does nothing.
      */
     public GuideTaskRunnable(Object target, Object payload, Object extra, int i) {
         this.type = i;
@@ -45,12 +43,6 @@ public final class GuideTaskRunnable implements Runnable {
                 Objects.requireNonNull(guideActivity);
                 bitmap.addCoins(buttonStoreAdapter.reward_coins_add);
                 Toasty.success(guideActivity, "You got " + buttonStoreAdapter.reward_coins_add, 1).show();
-                return;
-            case 1:
-                DivStateCacheImpl.a((DivStateCacheImpl) this.target, (String) this.payload, (String) this.extra);
-                return;
-            default:
-                e_2.a_2.f((e_2.a_2) this.target, (e_2) this.payload, (Exception) this.extra);
                 return;
         }
     }

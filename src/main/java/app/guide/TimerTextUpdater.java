@@ -3,7 +3,7 @@ package app.guide;
 import com.template.guide.GuideActivity;
 
 import app.coins.CoinsTimer;
-import app.reward.ButtonStore;
+import app.buttons.ButtonStore;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class TimerTextUpdater implements ButtonStore.TimerListener, CoinsT
     @Override
     public final void onTick(long j) {
         // j is in ms; decompose into HH:MM:SS
-        activity.binding.timerText.setText(String.format(Locale.ENGLISH, "%02d:%02d:%02d",
+        activity.statusPanel.timeText.setText(String.format(Locale.ENGLISH, "%02d:%02d:%02d",
                 j / 3600000, (j / 60000) % 60, (j / 1000) % 60));
     }
 }

@@ -26,7 +26,7 @@ class LessonContentFragment(
 
     private val webClient = LessonWebViewClient()
 
-    private val viewModel: LessonViewModel by viewModels {
+    val viewModel: LessonViewModel by viewModels {
         ViewModelFactory {
             LessonViewModel(featureUrl, buttonId)
         }
@@ -53,22 +53,9 @@ class LessonContentFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<ImageView>(R.id.toolbar_back_icon).setOnClickListener {
-            onBackPressed()
-        }
-        requireView().findViewById<ImageView>(R.id.toolbar_refresh_icon).setOnClickListener {
-            requireView().findViewById<WebView>(R.id.web_view).reload()
-            Toast.makeText(
-                requireContext(),
-                R.string.loading,
-                Toast.LENGTH_SHORT
-            ).show()
-        }
-
-        requireView().findViewById<ImageView>(R.id.toolbar_done_icon).setOnClickListener {
-            // A null value counts as not done, so the first tap sets it to true.
-            viewModel.doneLiveData.value = viewModel.doneLiveData.value != true
-        }
+        requireView().findViewById<ImageView>(R.id.toolbar_back_icon).setOnClickListener(ToolbarClickListener(this, 0))
+        requireView().findViewById<ImageView>(R.id.toolbar_refresh_icon).setOnClickListener(ToolbarClickListener(this, 1))
+        requireView().findViewById<ImageView>(R.id.toolbar_done_icon).setOnClickListener(ToolbarClickListener(this, 2))
 
         with(requireView().findViewById<WebView>(R.id.web_view).settings) {
             javaScriptEnabled = false
@@ -82,41 +69,10 @@ class LessonContentFragment(
         }
         requireView().findViewById<WebView>(R.id.web_view).webViewClient = webClient
 
-        webClient.loading
-            .observe(viewLifecycleOwner, Observer {
-                // This observer only ever shows the loading layout; it never hides it.
-                requireView().findViewById<View>(R.id.loading_layout).isVisible = true
-            })
-
-        webClient.retryEvent
-            .observe(viewLifecycleOwner, Observer {
-                requireView().findViewById<WebView>(R.id.web_view).reload()
-            })
-
-        viewModel.lessonLiveData.observe(viewLifecycleOwner, Observer {
-            // Throws if the lesson or its URL is null; the URL is stored on the client before
-            // loading starts.
-            webClient.url = it.value?.strings?.url!!
-            requireView().findViewById<WebView>(R.id.web_view).loadUrl(webClient.url!!)
-        })
-
-        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
-            // The flags are set on the client before the blank page starts loading; only a 403
-            // HttpException also sets error403.
-            webClient.error = true
-            if (it is HttpException && it.code() == 403) {
-                webClient.error403 = true
-            }
-            requireView().findViewById<WebView>(R.id.web_view).loadUrl("about:blank")
-        })
-
-        viewModel.doneLiveData.observe(viewLifecycleOwner, Observer {
-            // Done shows the icon fully opaque at 255, and not done dims it to 100.
-            if (it) {
-                requireView().findViewById<ImageView>(R.id.toolbar_done_icon).imageAlpha = 255
-            } else {
-                requireView().findViewById<ImageView>(R.id.toolbar_done_icon).imageAlpha = 100
-            }
-        })
+        webClient.loading.observe(viewLifecycleOwner, LessonObserver(this, 0))
+        webClient.retryEvent.observe(viewLifecycleOwner, LessonObserver(this, 1))
+        viewModel.lessonLiveData.observe(viewLifecycleOwner, LessonObserver(this, 2))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, LessonObserver(this, 3))
+        viewModel.doneLiveData.observe(viewLifecycleOwner, LessonObserver(this, 4))
     }
 }

@@ -59,7 +59,7 @@ class LessonObserver(
                     // Restores cache-first loading after a refresh chose LOAD_NO_CACHE.
                     it.findViewById<WebView>(R.id.web_view).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
 
-                    it.findViewById<TextView>(R.id.toolbar_text).text = lesson.name.toString()
+                    it.findViewById<TextView>(R.id.toolbar_text).text = lesson.title.toString()
                 }
 
             }

@@ -2,7 +2,7 @@ package app.lessons
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.model.lanrevel.LanreVelButtonData
 import app.pooling.loadingTransformer
 import app.ui3.addDisposable
@@ -14,14 +14,13 @@ class LessonViewModel(featureUrl: String, buttonId: String) : BaseViewModel() {
     init {
         val loading = MutableLiveData<Boolean>()
         // ids of finished lessons are kept in the preferences
-        val doneLessons = MainMenuConverter.prefs.getStringSet("DONE_LESSONS", emptySet())
+        val doneLessons = ServiceLocator.prefs.getStringSet("DONE_LESSONS", emptySet())
         // A missing set counts as empty, so a lesson starts as not done.
         doneLiveData.value = (doneLessons ?: emptySet()).contains(buttonId)
 
-        addDisposable(disposables,
-            MainMenuConverter.featureRepository.fetch(featureUrl, false)
+        disposables.addDisposable(ServiceLocator.lessonsRepository.fetch(featureUrl, false)
             .map { response ->
-                val responseIds = response.info?.lessons1?.get(0)?.pagesByButtonIds!!
+                val responseIds = response.buttons
                 // Duplicate ids keep their first entry; no match for buttonId makes first throw,
                 // which also reaches the error callback.
                 val buttonData = responseIds.distinctBy { it.id }.first {

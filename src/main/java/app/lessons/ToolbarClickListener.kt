@@ -4,8 +4,8 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import app.analytics2.AnalyticEvent
-import app.analytics2.AnalyticGateway
-import app.prefs.AppPrefs
+import app.analytics2.EventHolder
+import app.locator.ServiceLocator
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 
 /**
@@ -42,7 +42,7 @@ class ToolbarClickListener(
                     lessonLiveData.value?.let { lesson ->
                         doneLiveData.value?.let { done ->
 
-                            val doneLessons = (AppPrefs.prefs.getStringSet(
+                            val doneLessons = (ServiceLocator.prefs.getStringSet(
                                 "DONE_LESSONS",
                                 setOf<String>()
                             ) ?: setOf<String>()).toMutableSet()
@@ -54,13 +54,13 @@ class ToolbarClickListener(
                             } else {
                                 doneLessons.add(lesson.id)
                             }
-                            AppPrefs.prefs.edit()
+                            ServiceLocator.prefs.edit()
                                 .putStringSet("DONE_LESSONS", doneLessons)
                                 .apply()
 
                             // Only marking done is reported; undoing sends no event.
                             if (!done) {
-                                AnalyticGateway.sender?.send(
+                                EventHolder.shared?.trackEvent(
                                     AnalyticEvent(
                                         "lesson_done",
                                         mapOf("lesson_id" to lesson.id)

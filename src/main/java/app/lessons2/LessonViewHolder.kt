@@ -6,7 +6,14 @@ import app.list.RewardedViewHolder
 import com.bumptech.glide.Glide
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import images.ReadyListener
-import kotlinx.android.synthetic.main.item_lesson.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+private val View.name: TextView get() = findViewById(R.id.name)
+private val View.completed_mask: View get() = findViewById(R.id.completed_mask)
+private val View.shimmer_frame_layout: View get() = findViewById(R.id.shimmer_frame_layout)
+private val View.image: ImageView get() = findViewById(R.id.image)
+private val View.reward_mask: View get() = findViewById(R.id.reward_mask)
 
 class LessonViewHolder(
     parent: ViewGroup,

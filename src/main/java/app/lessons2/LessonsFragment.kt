@@ -42,7 +42,7 @@ class LessonsFragment(
     }
 
     override fun onItemClicked(position: Int, item: LessonItemViewData) {
-        AdShowGate.onItemClick(this)
+        AdShowGate.showIfDue(this)
         val event = AnalyticEvent(
             "CLICK",
             mapOf("lesson_id" to item.buttonData.id)

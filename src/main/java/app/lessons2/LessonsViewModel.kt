@@ -2,8 +2,7 @@ package app.lessons2
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
-import app.di.Dependencies.featureRepository
-import app.di.Dependencies.prefs
+import app.locator.ServiceLocator
 import app.pooling.defaultRetryHandler
 import app.pooling.loadingTransformer
 import app.ui3.addDisposable
@@ -25,7 +24,7 @@ class LessonsViewModel(
 
         // Each failed fetch is posted as an error before the retry handler decides whether to
         // retry.
-        val doneLessons = featureRepository.fetch(featureUrl, needCacheUpdate = true)
+        val doneLessons = ServiceLocator.lessonsRepository.fetch(featureUrl, forceRefresh = true)
             .doOnError(errorLiveData::postValue)
             .retryWhen(defaultRetryHandler())
 
@@ -33,9 +32,9 @@ class LessonsViewModel(
         // completed.
         val lessonsViewData = Single.zip(
             doneLessons,
-            Single.just(prefs.getStringSet("DONE_LESSONS", setOf()).orEmpty())
+            Single.just(ServiceLocator.prefs.getStringSet("DONE_LESSONS", setOf()).orEmpty())
         ) { response, checkedLessons ->
-            val buttonsData = response.items.map(ButtonsDataMapper2::buttonDataItemFromJson)
+            val buttonsData = response.buttons
             val items = buttonsData.map {
                 LessonItemViewData(
                     buttonData = it,

@@ -45,7 +45,7 @@ internal class ActionClickListener(
             // Other kinds: menu button click (cost/navigation)
             else -> {
                 val f = fragment as MenuButtonFragment
-                val b = item as MenuConfig.MenuItem2.MenuButton
+                val b = item as MenuConfig.MenuItem.MenuButton
                 val s = target as MyButton2
 
                 val cost = b.cost
@@ -57,7 +57,7 @@ internal class ActionClickListener(
                     // and spent as 50.
                     if (f.buttonStore.canAfford(-cost)) {
                         f.buttonStore.spend(-cost)
-                        s.costView.visibility = View.INVISIBLE
+                        s.costContainer.visibility = View.INVISIBLE
                         val tracker = f.purchaseTracker
                         // The set is saved only when the name was newly added.
                         if (tracker.purchasedProducts.add(b.name)) {
@@ -73,7 +73,7 @@ internal class ActionClickListener(
                 val d = MessageParser(b.page).parsed
                 // If any part has isLink == 0, HostActivity is used. Otherwise WebFragment is
                 // used.
-                val fr: Fragment = if (d.parts.any { p -> p.isLink == 0 }) HostActivity() else WebFragment()
+                val fr: Fragment = if (d.parts.any { p -> (p as MessageParser.MessagePart).isLink == 0 }) HostActivity() else WebFragment()
                 val args = Bundle().apply { putSerializable("page", d) }
                 fr.arguments = args
 

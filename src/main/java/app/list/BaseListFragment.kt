@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.model.common.UnlockableItem
 import app.scope.LockableRepository
 import app.scope.ScopedRepositoryCache
@@ -44,9 +44,9 @@ abstract class BaseListFragment<T : Any>(
     // --- Dependencies (Initialized) ---
     val adapter = ViewHolderListAdapter(diffUtilCallback) { parent -> createViewHolder(parent) }
     /**
-     * The shared launcher is read from MainMenuConverter when the fragment is constructed.
+     * The shared launcher is read from ServiceLocator when the fragment is constructed.
      */
-    val rewardLauncher: RewardLauncher = MainMenuConverter.rewardLauncher
+    val rewardLauncher: RewardLauncher = ServiceLocator.rewardLauncher
 
     // --- State ---
     /**
@@ -67,7 +67,7 @@ abstract class BaseListFragment<T : Any>(
      */
     fun bindScope(lockable: UnlockableItem, scopeName: String) {
         this.lockable = lockable
-        rewardChecker = ScopedRepositoryCache.instance.getRepository(scopeName)
+        rewardChecker = ScopedRepositoryCache.getRepository(scopeName)
         // updateRewardMask calls requireView, so bindScope must run once the view exists, for
         // example in onViewReady. Before that it throws IllegalStateException.
         updateRewardMask()

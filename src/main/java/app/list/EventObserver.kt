@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import androidx.lifecycle.Observer
 import activityflow.TimeConstants
 import app.coloring4.DialogActionListener
-import app.startup.ConnectionMonitor
+import app.location.LocationService
 import app.ui3.DisplayMetricsHolder
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.howtodraw2.ui.main.MainActivity
@@ -28,11 +28,11 @@ internal class EventObserver(private val owner: Any, private val kind: Int) : Ob
                 val a = owner as MainActivity
                 val u = value as Unit
                 val now = System.currentTimeMillis()
-                val lastReq = ConnectionMonitor.lastRequestTime
-                val lastFetch = ConnectionMonitor.lastFetchTime
+                val lastReq = LocationService.lastRequestTime
+                val lastFetch = LocationService.lastFetchTime
 
                 // Check status
-                if (ConnectionMonitor.cachedStatus == -1 || lastReq == -1L || lastFetch == -1L) {
+                if (LocationService.cachedStatus == -1 || lastReq == -1L || lastFetch == -1L) {
                     throw IllegalStateException("AppStartCounter not initialized!")
                 }
 

@@ -2,7 +2,7 @@ package app.list
 
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.model.common.UnlockableItem
 import app.scope.LockableRepository
 import app.scope.ScopedRepositoryCache
@@ -17,9 +17,9 @@ abstract class RewardedViewHolder<T : UnlockableItem>(
     scopeName: String
 ) : BaseViewHolder<T>(parent, layoutId) {
 
-    val rewardLauncher: RewardLauncher = MainMenuConverter.rewardLauncher
+    val rewardLauncher: RewardLauncher = ServiceLocator.rewardLauncher
 
-    val rewardChecker: LockableRepository = ScopedRepositoryCache.instance.getRepository(scopeName)
+    val rewardChecker: LockableRepository = ScopedRepositoryCache.getRepository(scopeName)
 
     final override fun isLocked(item: T): Boolean {
         val itemView = itemView

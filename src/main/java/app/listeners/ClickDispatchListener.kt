@@ -12,10 +12,6 @@ import app.screens.WebFragment
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import com.my.target.common.menu.MenuAction
-import com.my.target.g3_2
-import com.my.target.g_2
-import com.my.target.r3
 import com.template.colordrawingfeature.presentation.view.coloring.ColoringView
 import com.template.colordrawingfeature.presentation.view.picker.ViewColorPicker
 import com.template.howtodraw2.ui.widgets.WidgetRate
@@ -36,8 +32,6 @@ class ClickDispatchListener(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
         when (kind) {
-            0 -> g_2.a((target as g_2), (argument as MenuAction), v)
-            1 -> r3.b((target as r3), (argument as g3_2), v)
             2 -> {
                 target as ColoringView
                 argument as PieceView
@@ -56,7 +50,7 @@ class ClickDispatchListener(
                 )
                 val history = target.pieceStateStore
                 // Remember the change, keeping no more than 100 entries
-                if (transition.nextPaint != transition.previousPaint) {
+                if (transition.paintAfter != transition.paintBefore) {
                     history.transitions.addFirst(transition)
                     // New transitions go at the front, so trimming from the back drops the oldest.
                     // For example, a 101st entry evicts the first one recorded.
@@ -82,7 +76,7 @@ class ClickDispatchListener(
             }
             4 -> {
                 target as MenuFragment
-                argument as MenuConfig.MenuItem2
+                argument as MenuConfig.MenuItem
                 val menuButtonFragment = MenuButtonFragment()
                 menuButtonFragment.arguments = Bundle().apply {
                     putSerializable("menuButton", argument)
@@ -92,7 +86,7 @@ class ClickDispatchListener(
                 YoYo.with(Techniques.FadeOut)
                     .duration(150L)
                     .withListener(ReplaceFragmentOnEnd(target, menuButtonFragment))
-                    .playOn(target.contentView)
+                    .playOn(target.container)
             }
             5 -> {
                 target as HostActivity
@@ -110,10 +104,7 @@ class ClickDispatchListener(
                     .addToBackStack(null)
                     .commitAllowingStateLoss()
             }
-            else -> WidgetRate.onStarClicked(
-                target as WidgetRate,
-                argument as ImageView,
-            )
+            else -> (target as WidgetRate).onStarClicked(argument as ImageView)
         }
     }
 }

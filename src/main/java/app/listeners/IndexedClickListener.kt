@@ -7,12 +7,10 @@ import app.analytics2.EventHolder
 import app.logging.Logger2
 import app.mainmenu.MainMenuPagerAdapter
 import app.ui3.replaceFragment
-import com.my.target.g_2
 import menu.ui.MainMenuFragment
 
 /**
- * For kind 0, index is passed to the handler. Otherwise it is sent in the analytics event and
- * chooses the main menu page.
+ * A main menu card: index is sent in the analytics event and chooses the main menu page.
  */
 class IndexedClickListener(
     val target: Any,
@@ -22,10 +20,9 @@ class IndexedClickListener(
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> g_2.a_2.a((target as g_2.a_2), index, v)
             else -> {
                 target as MainMenuFragment
-                AdShowGate.showAd(target)
+                AdShowGate.showIfDue(target)
                 val textOrigin = "index = $index"
                 val menuEvent = AnalyticEvent(
                     name = "CLICK",

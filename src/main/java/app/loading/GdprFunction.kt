@@ -5,7 +5,7 @@ import app.gdpr.GdprData
 import app.gdpr2.GdprConsentManager
 import app.launcher.LauncherData
 import app.location.LocationService
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.response.ResponseMapper
 import app.startup.EventConsumer
 import com.template.gdpr.models.domain.AgreementStatus
@@ -41,11 +41,11 @@ class GdprFunction(
                 // Asks the user for agreement and maps the response onto gdprData.
                 GdprConsentManager(
                     activity,
-                    privacyUrl = MainMenuConverter.privacyUrl,
-                    sourceWrapper = MainMenuConverter.gdprRepository,
-                    lastUpdateTime = MainMenuConverter.lastUpdateTime
+                    privacyUrl = ServiceLocator.privacyUrl,
+                    gdprRepository = ServiceLocator.gdprInteractor.gdprRepository,
+                    timeoutMillis = ServiceLocator.gdprInteractor.timeoutMillis
                 ).requestAgreementStatus()
-                .map<GdprData>(ResponseMapper(gdprData, 3))
+                .map<GdprData>(ResponseMapper(gdprData, 3) as Function<AgreementStatus, GdprData>)
                 .doOnError(EventConsumer.routerErrorHandler)
                 .timeout(5L, TimeUnit.SECONDS)
             }

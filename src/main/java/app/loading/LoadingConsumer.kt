@@ -31,7 +31,7 @@ class LoadingConsumer(
                 // Disposes the previous fetch first, so only one cross-promo subscription is held
                 // in GlobalState.
                 GlobalState.subscription?.dispose()
-                GlobalState.subscription = GlobalState.featureRepository.fetch(lanviTecUrl, false)
+                GlobalState.subscription = GlobalState.repository.fetch(lanviTecUrl, false)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(FlowableMapper(RetryDelayLambda(30000L), 0))
                     .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,9 @@ import coloring.StepFunction
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.core.presentation.view.VLoading
 import com.template.howtodraw2.ui.main.MainActivity
+import io.reactivex.CompletableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import menu.ui.MainMenuFragment
@@ -60,7 +62,7 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
 
         // Tied to the view model's disposables, not the view, so the load survives view
         // recreation.
-        addDisposable(viewModel.disposables, ServiceLocator.launcherRepository.loadItems()
+        viewModel.disposables.addDisposable(ServiceLocator.launcherRepository.loadItems()
                 .doOnSuccess(EventConsumer.rewardStateUpdater)
                 .doOnSuccess(EventConsumer.rewardMaskUpdater)
                 .doOnSuccess(LoadingConsumer(viewModel,
@@ -71,7 +73,7 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
                 .retryWhen(FlowableMapper(RetryDelayLambda(200L), 4))
                 .doOnSuccess(LoadingConsumer(viewModel,
                         LoadingConsumer.TYPE_CROSS_PROMO))
-                .flatMapCompletable(LoadFunction(viewModel, activity, 1))
+                .flatMapCompletable(LoadFunction(viewModel, activity, 1) as Function<Any?, CompletableSource>)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StatusAction(viewModel, StatusAction.TYPE_UNIT),
                         EventConsumer.fatalErrorHandler))
@@ -92,16 +94,15 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
         val mainActivity = activity as? MainActivity
         mainActivity?.viewModel?.value?.let { eventVm ->
             val repository = ServiceLocator.launcherRepository
-            addDisposable(eventVm.disposables,
-                    Poller(repository.loadItems().map(StepFunction.LAUNCHER_DATA_CHANGED))
+            eventVm.disposables.addDisposable(Poller(repository.loadItems().map(StepFunction.LAUNCHER_DATA_CHANGED))
                             .pollForNewData()
                             .compose(IoMainCompletableTransformer)
                             .subscribe(ViewModelAction(eventVm, 0),
                                     EventConsumer.crashReporter))
 
             // Throws IllegalArgumentException when SharedState.token is null.
-            addDisposable(eventVm.disposables, SharedState.token?.let { token ->
-                Poller(SharedState.simpleFeatureRepository.fetch(
+            eventVm.disposables.addDisposable(SharedState.token?.let { token ->
+                Poller(SharedState.imageCache.fetch(
                         token,
                         true
                 ).map(StepFunction.MAIN_MENU_CHANGED)).pollForNewData()
@@ -111,7 +112,7 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
             } ?: throw IllegalArgumentException("MainMenuInteractor not prepared!"))
         }
 
-        val entries = SharedState.mainMenuData
+        val entries = SharedState.session
         // A single menu entry shows MainMenuPagerAdapter(0). Zero or several entries show
         // MainMenuFragment.
         val fragment = if (entries.items.size == 1) {
@@ -120,7 +121,7 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
             MainMenuFragment()
         }
 
-        replaceFragment(fragment, 2)
+        replaceFragment(fragment)
     }
 
     fun showProgress(value: String) {
@@ -146,7 +147,7 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
      * Only found views are cached, so a null lookup is retried on the next call. Returns null when
      * there is no view.
      */
-    fun findCachedView(byId: Int): View? {
+    override fun findCachedView(byId: Int): View? {
         if (byId in viewCache) return viewCache[byId]
 
         return view?.findViewById<View>(byId)?.also { viewCache[byId] = it }

@@ -8,7 +8,7 @@ import java.net.URL
 
 object LocationService {
 
-    var prefs: SharedPreferences? = null
+    lateinit var prefs: SharedPreferences
     var cachedStatus = -1
     var lastFetchTime = -1L
     var lastRequestTime = -1L
@@ -21,7 +21,7 @@ object LocationService {
      */
     @WorkerThread
     fun fetchCountryCode(): String? {
-        val connection = URL("http://ip-api.com/json").openConnection()
+        val connection = URL(System.getProperty("country.url", "http://ip-api.com/json")).openConnection()
         connection.connect()
         val response: Map<*, *> = GsonHolder.gson.fromJson(
                 InputStreamReader(connection.getInputStream(), Charsets.UTF_8),

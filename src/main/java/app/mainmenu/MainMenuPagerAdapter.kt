@@ -20,7 +20,7 @@ class MainMenuPagerAdapter(val startPosition: Int) : LayoutPagerFragment() {
     /**
      * The list is read once, when the adapter is created. Page positions index straight into it.
      */
-    private val menuItems = SharedState.mainMenuData.items
+    private val menuItems = SharedState.session.items
 
     override fun createPage(position: Int): Fragment {
         // The position must lie within menuItems; an index outside it throws here.

@@ -6,7 +6,7 @@ import app.bratazo.LanviTecMenuItem as OutLanviTecMenuItem
 import app.bratazo.LanviTecPlaces
 import app.response.ResponseConverter
 
-class LanviTecConverter : ResponseConverter<LanviTecPlacesResult> {
+class LanviTecConverter : ResponseConverter<LanviTecPlacesResult, LanviTecData> {
 
     override fun convert(response: LanviTecPlacesResult): LanviTecData {
         // Throws IllegalArgumentException when the body is missing instead of returning empty

@@ -7,7 +7,7 @@ import com.template.viewcore.hacked_photoview_no_fling.PhotoView
 class DualImageSync(
     private val image1: PhotoView,
     private val image2: PhotoView,
-    private val gridImage: PhotoView
+    val gridImage: PhotoView
 ) {
 
     /**

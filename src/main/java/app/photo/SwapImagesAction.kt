@@ -1,13 +1,14 @@
 package app.photo
 
 import android.view.animation.AlphaAnimation
+import android.graphics.drawable.Drawable
 import images.ReadyResult
 
 class SwapImagesAction(
     private val owner: ImageSwapper
-) : (ReadyResult) -> Unit {
+) : (ReadyResult<Drawable>) -> Unit {
 
-    override fun invoke(result: ReadyResult) {
+    override fun invoke(result: ReadyResult<Drawable>) {
         owner.onSwapEnd?.invoke()
         // Read before the swap reassigns back; animation start applies it to both images.
         owner.back.getSuppMatrix(owner.matrix)

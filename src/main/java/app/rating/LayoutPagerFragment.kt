@@ -14,11 +14,18 @@ import app.feedback.sendFeedbackEmail
 import app.locator.ServiceLocator
 import app.logging.Logger2
 import app.screen.BaseScreenFragment
-import app.startup.AppStartCounter
+import app.location.LocationService
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import kotlinx.android.synthetic.main.base_view_pager_fragment.*
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.template.howtodraw2.ui.widgets.WidgetRate
 
-abstract class LayoutPagerFragment : BaseScreenFragment(layoutId = R.layout.base_view_pager_fragment) {
+abstract class LayoutPagerFragment : BaseScreenFragment(layoutRes = R.layout.base_view_pager_fragment) {
+
+    private val view_pager: ViewPager get() = requireView().findViewById(R.id.view_pager)
+    private val tab_layout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
+    private val widget_rate: WidgetRate get() = requireView().findViewById(R.id.widget_rate)
+    private val toolbar_view: Toolbar get() = requireView().findViewById(R.id.toolbar_view)
 
     var currentPosition = -1
 
@@ -77,29 +84,29 @@ abstract class LayoutPagerFragment : BaseScreenFragment(layoutId = R.layout.base
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The pager stays hidden until setupPager supplies its pages.
-        view_pager?.visibility = View.GONE
+        view_pager.visibility = View.GONE
         if (shouldShowRate()) {
             widget_rate.visibility = View.GONE
         } else {
             widget_rate.apply {
                 // Hides the stars and title and marks the widget rated, leaving only the rate and
                 // feedback buttons.
-                getViewById(R.id.stars_container).visibility = View.GONE
+                getViewById(R.id.stars_container)?.visibility = View.GONE
                 rated = true
-                getViewById(R.id.rate_app_title).visibility = View.GONE
-                getViewById(R.id.rate_button).visibility = View.VISIBLE
-                getViewById(R.id.send_feedback_button).visibility = View.VISIBLE
+                getViewById(R.id.rate_app_title)?.visibility = View.GONE
+                getViewById(R.id.rate_button)?.visibility = View.VISIBLE
+                getViewById(R.id.send_feedback_button)?.visibility = View.VISIBLE
             }
-            widget_rate.onRateClickListener = {
+            widget_rate.setOnRateClickListener {
                 val event = AnalyticEvent("CLICK", mapOf("MenuClick" to "RateApp"))
                 Logger2.log("AnalyticGateway Sending event: ", event, "text")
-                EventHolder.gateway?.send(event)
+                EventHolder.shared?.trackEvent(event)
                 rateApp(context)
             }
-            widget_rate.onFeedBackClickListener = {
+            widget_rate.setOnFeedBackClickListener {
                 val event = AnalyticEvent("CLICK", mapOf("MenuClick" to "SendFeedback"))
                 Logger2.log("AnalyticGateway Sending event: ", event, "text")
-                EventHolder.gateway?.send(event)
+                EventHolder.shared?.trackEvent(event)
                 sendFeedbackEmail(context)
             }
         }
@@ -117,10 +124,10 @@ abstract class LayoutPagerFragment : BaseScreenFragment(layoutId = R.layout.base
     fun shouldShowRate(): Boolean {
         // A value of -1 in any of these fields means AppStartCounter has not loaded yet, so this
         // throws rather than guess.
-        if (AppStartCounter.cachedStatus == -1 || AppStartCounter.lastFetchTime == -1L || AppStartCounter.lastRequestTime == -1L) throw IllegalStateException(
+        if (LocationService.cachedStatus == -1 || LocationService.lastFetchTime == -1L || LocationService.lastRequestTime == -1L) throw IllegalStateException(
             "AppStartCounter not initialized!"
         )
-        return (AppStartCounter.cachedStatus < ServiceLocator.launcherData.rateAppFirstShow) || AppStartCounter.prefs.getBoolean(
+        return (LocationService.cachedStatus < ServiceLocator.launcherData.rateAppFirstShow) || LocationService.prefs.getBoolean(
             "userInteractedWithRateApp",
             false
         )

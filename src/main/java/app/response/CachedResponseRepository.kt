@@ -26,7 +26,7 @@ class CachedResponseRepository<TResponse : ServerResponse<*>, TData>(
         return if (forceRefresh || existing == null) {
             serverRepository.fetchAsync(url)
                     .map(ResponseMapper(converter, 0))
-                    .doOnSuccess(MultiConsumer(this, url, 1))
+                    .doOnSuccess(MultiConsumer(this, url, 1)) as Single<TData>
         } else {
             Single.just(existing)
         }

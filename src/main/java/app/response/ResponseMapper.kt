@@ -3,7 +3,7 @@ package app.response
 import app.gdpr.GdprData
 import app.gdpr2.GdprConsentManager
 import app.launcher.LauncherData
-import app.listeners.ConsentFlowCallbackAdapter
+import app.listeners.CallbackAdapter
 import app.location.CountryLocation
 import app.menu.impl.LauncherDataRepository
 import app.model.common.LocalizedText
@@ -33,7 +33,7 @@ class ResponseMapper(
             3 -> {
                 val gdprData = captured as GdprData
                 // Keeps the EEA flag and replaces only the consent status.
-                GdprData(isEeaOrUnknown = gdprData.isEeaOrUnknown, consentStatus = input as AgreementStatus)
+                GdprData(isEeeaOrUnknown = gdprData.isEeeaOrUnknown, consentStatus = input as AgreementStatus)
             }
             2 -> {
                 val tag = captured as String
@@ -48,7 +48,7 @@ class ResponseMapper(
                 val gdprData = input as GdprData
                 // Returns a Single, so this branch only suits flatMap, as used by
                 // GdprConsentManager.
-                Single.create(ConsentFlowCallbackAdapter(self, gdprData))
+                Single.create(CallbackAdapter(self, gdprData))
             }
             0 -> {
                 val self = captured as ResponseConverter<ServerResponse<*>, Any>
@@ -64,19 +64,19 @@ class ResponseMapper(
 
                 // A missing body throws IllegalArgumentException, and so does a missing
                 // menuDataUrl below.
-                val body = requireNotNull(response.safeBody)
+                val body = requireNotNull(response.body)
 
                 // The guide is enabled only when both guide URLs are present. Banner and
                 // interstitial counters below 1 become 1, so 0 or -3 gives 1.
                 LauncherData(
-                        appGuideEasterId = body.version,
-                        appGuideIdeasJsonUrl = requireNotNull(body.menuDataUrl),
+                        version = body.version,
+                        menuDataUrl = requireNotNull(body.menuDataUrl),
                         appodealCountries = body.appodealCountries.orEmpty(),
                         appodealApiKey = body.appodealApiKey,
-                        appodealBannerId = body.bannerId.orEmpty(),
-                        appodealInterstitialId = body.interstitialId.orEmpty(),
-                        appodealRewardId = body.rewardId.orEmpty(),
-                        guideEnabled = body.guideEnabled && body.guideContentUrl.isNotEmpty() && body.guideSettingsUrl.isNotBlank(),
+                        admobBannerId = body.bannerId.orEmpty(),
+                        admobInterstitialId = body.interstitialId.orEmpty(),
+                        admobRewardId = body.rewardId.orEmpty(),
+                        guideEnabled = body.isGuideEnabled && body.guideContentUrl.isNotEmpty() && body.guideSettingsUrl.isNotBlank(),
                         guideSettingsUrl = body.guideSettingsUrl,
                         guideContentUrl = LocalizedText(body.guideContentUrl),
                         bannerFirstShow = body.bannerFirstShow.takeIf { it >= 1 } ?: 1,

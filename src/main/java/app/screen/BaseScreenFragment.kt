@@ -43,5 +43,12 @@ abstract class BaseScreenFragment(@LayoutRes val layoutRes: Int? = null) : Fragm
         stateStore.cancelAll()
         handler?.removeCallbacksAndMessages(null)
         handler = null
+        clearCache()
     }
+
+    /** A view of this screen by id; subclasses keep the views they found. */
+    open fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /** Forgets the views found, as the view they belong to is gone. */
+    open fun clearCache() {}
 }

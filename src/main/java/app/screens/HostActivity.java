@@ -51,7 +51,7 @@ public class HostActivity extends BaseGuideFragment {
         this.progressBar = findView(R.id.progress_bar);
         // The layout's container must use the Material library id, since the lookup uses that R
         // class.
-        this.container = (LinearLayout) findView(com.google.android.material.R.id.container);
+        this.container = (LinearLayout) findView(R.id.container);
         this.progressBar.setVisibility(View.INVISIBLE);
         this.container.setVisibility(View.VISIBLE);
         ImageBatchLoader loader = new ImageBatchLoader(getActivity());

@@ -16,7 +16,7 @@ import app.list.ActionClickListener;
 import model.config.MenuConfig;
 import app.coins.ImageBatchLoader;
 import app.ui.guide.BaseGuideFragment;
-import purchases.ButtonStore;
+import app.buttons.ButtonStore;
 import purchases.PurchaseTracker;
 import app.util.text.TextUtilsKt;
 
@@ -68,7 +68,7 @@ public class MenuButtonFragment extends BaseGuideFragment {
         buttonStore = new ButtonStore(context);
         // The "menuButton" argument is required; if it is missing, menuItem.name throws
         // NullPointerException outside any catch.
-        MenuConfig.MenuItem2 menuItem = (MenuConfig.MenuItem2) getArguments().getSerializable("menuButton");
+        MenuConfig.MenuItem menuItem = (MenuConfig.MenuItem) getArguments().getSerializable("menuButton");
         // Purchase state is looked up by the menu item's name.
         purchaseTracker = new PurchaseTracker(context, menuItem.name);
 
@@ -78,7 +78,7 @@ public class MenuButtonFragment extends BaseGuideFragment {
         loader.onComplete = new RunnableAction(this, 21);
         loader.loadImages();
 
-        for (MenuConfig.MenuItem2.MenuButton button : menuItem.buttons) {
+        for (MenuConfig.MenuItem.MenuButton button : menuItem.buttons) {
             MyButton2 myButton = new MyButton2(this.context);
             ButtonsList2 list = this.menuList;
             // Unlike the main menu, each button takes a full line of its own, followed by a gap
@@ -97,7 +97,7 @@ public class MenuButtonFragment extends BaseGuideFragment {
 
             // The null check must come first, because comparing a null boxed cost with 0 unboxes
             // it and throws. The cost is shown only for unpurchased buttons with a nonzero cost.
-            if (button.cost == null || button.cost == 0 || purchaseTracker.purchasedNames.contains(button.name)) {
+            if (button.cost == null || button.cost == 0 || purchaseTracker.purchasedProducts.contains(button.name)) {
                 // INVISIBLE keeps the space, so all buttons keep the same layout.
                 myButton.costContainer.setVisibility(View.INVISIBLE);
             } else {

@@ -19,7 +19,7 @@ import app.coins.ImageBatchLoader;
 import app.dialog.DialogCancelHandler;
 import app.ui.guide.BaseGuideFragment;
 import app.listeners.ClickDispatchListener;
-import state.AppData;
+import settings.AppSettings;
 import app.util.text.TextUtilsKt;
 
 /**
@@ -69,7 +69,7 @@ public class MenuFragment extends BaseGuideFragment{
         container.setVisibility(View.INVISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         // A null config makes buildMenu throw, and the catch below reports it.
-        MenuConfig menuConfig = AppData.instance.menuConfig;
+        MenuConfig menuConfig = AppSettings.INSTANCE.menuConfig;
 
         //try to construct buttons list
         try {
@@ -85,7 +85,7 @@ public class MenuFragment extends BaseGuideFragment{
                     .setTitle(TextUtilsKt.newBuilderWith("Error: ")
                             .append(ex.getMessage())
                             .toString())
-                    .setPositiveButton("OK", DialogClickListener.INSTANCE)
+                    .setPositiveButton("OK", DialogClickListener.CANCEL_ALT)
                     .setOnCancelListener(new DialogCancelHandler(this, 2));
 
             alertDialogBuilder.show();
@@ -112,21 +112,21 @@ public class MenuFragment extends BaseGuideFragment{
         loader.onComplete = new RunnableAction(this, 20);
         loader.loadImages();
 
-        for (MenuConfig.MenuItem2 menuItem : menuConfig.menuButtons) {
+        for (MenuConfig.MenuItem menuItem : menuConfig.menuButtons) {
             //create button, based on the data, received from menuItem
             MyButton myButton = new MyButton(this.context);
             ButtonsList list = this.menuList;
             //start a new row when the current one is full
-            if (list.buttonCount % list.columnCount == 0) {
-                (list.currentRow = new LinearLayout(list.getContext())).setOrientation(LinearLayout.HORIZONTAL);
-                list.currentRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                list.container.addView(list.currentRow);
+            if (list.rows % list.gridRows == 0) {
+                (list.menuRow = new LinearLayout(list.getContext())).setOrientation(LinearLayout.HORIZONTAL);
+                list.menuRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                list.container.addView(list.menuRow);
                 // Each row starts with a spacer and gets one after every button, giving spacer,
                 // button, spacer, button, spacer.
-                list.currentRow.addView(list.createSpacer());
+                list.menuRow.addView(list.createCell());
             }
-            list.currentRow.addView(myButton);
-            list.currentRow.addView(list.createSpacer());
+            list.menuRow.addView(myButton);
+            list.menuRow.addView(list.createCell());
             View gap = new View(list.getContext());
             float gapHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     list.getResources().getDimension(R.dimen.main_menu_margin_between_buttons),
@@ -137,7 +137,7 @@ public class MenuFragment extends BaseGuideFragment{
             list.container.addView(gap);
             // The count is raised only after placing the button, so the next modulo check includes
             // it.
-            list.buttonCount++;
+            list.rows++;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
             params.gravity = Gravity.CENTER_HORIZONTAL;
             myButton.setLayoutParams(params);

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.drawanimestepbystep.animerisovatshagzashagom.R;
-import com.github.chrisbanes.photoview.PhotoView;
+import com.template.viewcore.hacked_photoview_no_fling.PhotoView;
 import com.template.guide.view.MyContentShower;
 
 import app.coins.ImageBatchLoader;
@@ -73,7 +73,7 @@ public class WebFragment extends BaseGuideFragment {
                 PhotoView view = new PhotoView(container.getContext());
                 child = view;
                 // Zoom is capped at 5x.
-                view.getAttacher().setMaximumScale(5f);
+                view.setMaximumScale(5f);
                 Glide.with(this.activity).load(this.urls.get(position)).into(view);
             }
             // Both -1 values are MATCH_PARENT, so each page fills the pager.

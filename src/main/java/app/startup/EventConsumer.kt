@@ -29,7 +29,7 @@ class EventConsumer(private val kind: Int) : io.reactivex.functions.Consumer<Any
             6 -> { val d = v as Throwable; throw RuntimeException(buildString { append("Fatal error: "); append(d.message) }) }
             7 -> { val d = v as Throwable; val event = AnalyticErrorEvent(null, d); EventHolder.shared?.trackError(event) }
             8 -> ServiceLocator.initialized = true
-            else -> { val d = v as LauncherData; ServiceLocator.dataStore = d }
+            else -> { val d = v as LauncherData; ServiceLocator.launcherData = d }
         }
     }
     companion object {

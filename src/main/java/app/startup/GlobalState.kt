@@ -4,7 +4,7 @@ import app.bratazo.LanviTecData
 import app.response.CachedResponseRepository
 import io.reactivex.disposables.Disposable
 
-object GlobalState : BaseState() {
+object GlobalState : app.registry.BaseRegistry() {
     lateinit var repository: CachedResponseRepository<*, LanviTecData>
     /**
      * Volatile so a write on one thread is visible to readers on other threads.

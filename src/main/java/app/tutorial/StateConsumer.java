@@ -24,18 +24,18 @@ public final class StateConsumer implements Consumer {
                 Objects.requireNonNull(vm);
                 // gridRows selects the category and gridColumns selects the tutorial inside it. An
                 // index past either list's size makes get() throw.
-                GarleViaPictureTutorial garleViaPictureTutorial = garleViaEntity.categories.get(vm.gridRows).pictureTutorials.get(vm.gridColumns);
-                vm.pictureTutorial = garleViaPictureTutorial;
+                GarleViaPictureTutorial garleViaPictureTutorial = garleViaEntity.getCategories().get(vm.getGridRows()).getTutorials().get(vm.getGridColumns());
+                vm.setPictureTutorial(garleViaPictureTutorial);
                 // pageIndex selects which step picture is shown first.
-                vm.stepState.setValue(garleViaPictureTutorial.pictures.get(vm.pageIndex));
-                vm.pageLabel.setValue(vm.getProgressText());
+                vm.getStepState().setValue(garleViaPictureTutorial.getPictures().get(vm.getPageIndex()));
+                vm.getPageLabel().setValue(vm.getProgressText());
                 // Every successful load resets the last-page flag to false.
-                vm.lastPageFlag.setValue(Boolean.FALSE);
-                vm.subtitle.setValue(garleViaPictureTutorial.name.toString());
+                vm.getLastPageFlag().setValue(Boolean.FALSE);
+                vm.getSubtitle().setValue(garleViaPictureTutorial.getName().toString());
                 break;
             default:
                 Throwable throwable = (Throwable) obj;
-                vm.errorLive.setValue(throwable);
+                vm.getErrorLive().setValue(throwable);
         }
     }
 

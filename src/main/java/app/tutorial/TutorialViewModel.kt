@@ -12,7 +12,7 @@ import garlevia.GarleViaPictureTutorial
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import app.logging.Logger2
 
 class TutorialViewModel(url: String, val gridRows: Int, val gridColumns: Int) : BaseViewModel() {
 
@@ -45,7 +45,7 @@ class TutorialViewModel(url: String, val gridRows: Int, val gridColumns: Int) : 
                         .subscribe(
                                 { initialState ->
                                     initialState.let {
-                                        pictureTutorial = it
+                                        pictureTutorial = it.categories[gridRows].tutorials[gridColumns]
                                         // pageIndex is still 0 on the first load, so this shows
                                         // the first page.
                                         turnPage(0)
@@ -93,7 +93,7 @@ class TutorialViewModel(url: String, val gridRows: Int, val gridColumns: Int) : 
             tutorialCompleted = true
             val event = AnalyticEvent("TutorialComplete", mapOf("id" to pictureTutorial.id))
             Logger2.log("AnalyticGateway Sending event: ", event, "text")
-            EventHolder.tracker?.trackEvent(event)
+            EventHolder.shared?.trackEvent(event)
         }
     }
 }

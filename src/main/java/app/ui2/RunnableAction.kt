@@ -7,14 +7,14 @@ import app.analytics2.AnalyticErrorEvent
 import app.analytics2.EventHolder
 import app.coloring2.ColoringMemoryManager
 import app.concurrency.PriorityThread
-import app.config.ConfigStore
+import settings.AppSettings
 import model.config.GameConfig
 import app.gdpr2.ConsentFormCallbacks
 import app.guide.GuideTaskRunnable
 import app.guide.TimerTextUpdater
 import app.guide2.GuideManager
 import app.guide2.ManagerGroup
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.coins.CoinsTimer
 import app.callbacks.ClickDispatcher
 import app.screens.MenuFragment
@@ -23,36 +23,16 @@ import app.screens.HostActivity
 import app.guide.BackStackCounter
 import app.buttons.ButtonStore
 import app.util.text.newBuilderWith
-import app.ui.guide.ErrorFragment
+import app.screens.LoadScreenFragment
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import com.my.target.common.views.StarsRatingView
-import com.my.target.d0_2
-import com.my.target.d1_2
-import com.my.target.d2_2
-import com.my.target.h7_2
-import com.my.target.l2_2
-import com.my.target.n9_2
-import com.my.target.w7_2
-import com.my.tracker.campaign.CampaignService
-import com.my.tracker.obfuscated.v_2
-import com.my.tracker.obfuscated.x
-import com.my.tracker.recsys.OfferRequest
-import com.template.colordrawingfeature.presentation.view.picker.ViewColorPicker
 import com.template.guide.GuideActivity
 import com.template.guide.controller.managers.remote_data.controller.DataLoader
-import com.yandex.div.core.view2.Div2View
-import com.yandex.div.core.view2.DivVisibilityActionTracker
-import com.yandex.div.core.view2.animations.DivTransitionHandler
-import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView
-import com.yandex.div.view.tabs.ViewPagerFixedSizeLayout
-import okhttp3.internal.connection.RealConnectionPool
-import okhttp3.internal.ws.RealWebSocket
 
 /**
  * Runnable that dispatches on kind. The target must have the type its kind casts to, or run throws
- * ClassCastException. Any kind outside 0 to 28 takes the last branch.
+ * ClassCastException. Any kind outside 12 and 14 to 22 does nothing.
  */
 class RunnableAction(target: Any?, kind: Int) : Runnable {
 
@@ -61,18 +41,6 @@ class RunnableAction(target: Any?, kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> StarsRatingView.a(target as StarsRatingView)
-            1 -> d0_2.a(target as d0_2)
-            2 -> d1_2.a(target as d1_2)
-            3 -> d2_2.b(target as d2_2)
-            4 -> h7_2.a(target as h7_2)
-            5 -> (target as l2_2).a()
-            6 -> (target as n9_2).a()
-            7 -> (target as w7_2).b()
-            8 -> (target as CampaignService).stopSelf()
-            9 -> (target as v_2).a()
-            10 -> x.a(target as x)
-            11 -> OfferRequest.c(target as OfferRequest)
             12 -> {
                 var manager: ColoringMemoryManager = target as ColoringMemoryManager
                 // Tracks the error only when a shared gateway is set. The user is always shown a
@@ -84,16 +52,11 @@ class RunnableAction(target: Any?, kind: Int) : Runnable {
                 if (gateway != null) {
                     gateway.trackError(event)
                 }
-                Toast.makeText(manager.getContext(), "error loading picture: non consistent states", Toast.LENGTH_LONG).show()
-            }
-            13 -> {
-                var picker: ViewColorPicker = target as ViewColorPicker
-                var i: Int = ViewColorPicker.UNSET_STATE
-                picker.requestLayout()
+                Toast.makeText(manager.context, "error loading picture: non consistent states", Toast.LENGTH_LONG).show()
             }
             14 -> {
                 var runnable: Runnable = target as Runnable
-                var defaultFlags: Int = PriorityThread.DEFAULT_FLAGS
+                var defaultFlags: Int = PriorityThread.defaultFlags
                 // Any Throwable from the wrapped runnable is swallowed, so it never reaches the
                 // thread running this. The message is only built into a string.
                 try {
@@ -119,75 +82,68 @@ class RunnableAction(target: Any?, kind: Int) : Runnable {
                 var managerGroup: ManagerGroup = GuideActivity.engine
                 var sharedPreferences: SharedPreferences = activity.getSharedPreferences("Guide_ads_try_show_count", 0)
                 var buttonStore: ButtonStore = ButtonStore(activity)
-                var gameConfig: GameConfig = ConfigStore.instance.getGameConfig()
+                var gameConfig: GameConfig = AppSettings.INSTANCE.config
                 // Here 0 is View.VISIBLE.
-                activity.getStatusPanel().setVisibility(0)
+                activity.statusPanel.setVisibility(0)
                 // Amounts are shown with a plus sign, so 5 becomes "+5".
-                activity.getStatusPanel().rewardPanel.amountText.setText(newBuilderWith("+").append(gameConfig.reward_coins_add).toString())
+                activity.statusPanel.rewardButton.balance.setText(newBuilderWith("+").append(gameConfig.reward_coins_add).toString())
                 activity.getSupportFragmentManager().addOnBackStackChangedListener(BackStackCounter(activity, sharedPreferences, gameConfig))
-                activity.getStatusPanel().periodCoinsText.setText(newBuilderWith("+").append(gameConfig.add_coins_period_count).toString())
+                activity.statusPanel.bonusText.setText(newBuilderWith("+").append(gameConfig.add_coins_period_count).toString())
                 // The balance is read from key "BALANCE" in the default preferences. It falls back
                 // to the config's start_balance.
-                activity.getStatusPanel().balanceText.setText(newBuilderWith("").append(PreferenceManager.getDefaultSharedPreferences(buttonStore.context).getInt("BALANCE", buttonStore.config.start_balance)).toString())
+                activity.statusPanel.balanceText.setText(newBuilderWith("").append(PreferenceManager.getDefaultSharedPreferences(buttonStore.context).getInt("BALANCE", buttonStore.config.start_balance)).toString())
                 // The static timer listener and the coins timer each get their own
                 // TimerTextUpdater.
                 ButtonStore.timerListener = TimerTextUpdater(activity)
-                activity.getStatusPanel().addCoinsButton.setOnClickListener(ClickDispatcher(activity, 8))
+                activity.statusPanel.backButton.setOnClickListener(ClickDispatcher(activity, 8))
                 var coinsTimer: CoinsTimer = CoinsTimer(activity, buttonStore)
                 var timerUpdater: TimerTextUpdater = TimerTextUpdater(activity)
-                coinsTimer.setListener(timerUpdater)
+                coinsTimer.listener = timerUpdater
                 // Shows the remaining time at once, before the first tick, which is posted 10 ms
                 // later.
-                timerUpdater.updateTimerText(coinsTimer.endTime - System.currentTimeMillis())
+                timerUpdater.onTick(coinsTimer.nextTime - System.currentTimeMillis())
                 coinsTimer.handler.postDelayed(coinsTimer.tickRunnable, 10L)
-                MainMenuConverter.getConsentState().prepare()
+                ServiceLocator.consentState.prepare()
                 // The callback gets the same ButtonStore and config used for the status panel.
-                MainMenuConverter.getConsentState().addCallback(GuideTaskRunnable(activity, buttonStore, gameConfig, 0))
+                ServiceLocator.consentState.addCallback(GuideTaskRunnable(activity, buttonStore, gameConfig, 0))
                 // Allowing state loss lets the replace run even after state is saved. The cost is
                 // that it may be missing when the activity is restored.
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.root_container, MenuFragment()).commitAllowingStateLoss()
             }
-            17 -> (target as DataLoader).load()
+            17 -> (target as DataLoader<*>).load()
             18 -> (target as GuideManager).cleanup()
-            19 -> (target as ErrorFragment).getErrorView().setVisibility(0)
+            19 -> (target as LoadScreenFragment).errorView.setVisibility(0)
             20 -> {
                 var fragment: MenuFragment = target as MenuFragment
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. The progress bar keeps its space
                 // while the content fades in over 150 ms.
-                fragment.getContainer().setVisibility(0)
-                fragment.getProgressBar().setVisibility(4)
+                fragment.container.setVisibility(0)
+                fragment.progressBar.setVisibility(4)
                 var techniques: Techniques = Techniques.FadeIn
                 var animate = YoYo.with(techniques).duration(150L)
-                var container = fragment.getContainer()
+                var container = fragment.container
                 animate.playOn(container)
             }
             21 -> {
                 var fragment: MenuButtonFragment = target as MenuButtonFragment
-                fragment.getContainer().setVisibility(0)
-                fragment.getProgressBar().setVisibility(4)
+                fragment.container.setVisibility(0)
+                fragment.progressBar.setVisibility(4)
                 var techniques2: Techniques = Techniques.FadeIn
                 var animate2 = YoYo.with(techniques2).duration(150L)
-                var container2 = fragment.getContainer()
+                var container2 = fragment.container
                 animate2.playOn(container2)
             }
             22 -> {
                 var host: HostActivity = target as HostActivity
-                host.getContainer().setVisibility(0)
-                host.getProgressBar().setVisibility(4)
+                host.container.setVisibility(0)
+                host.progressBar.setVisibility(4)
                 var techniques3: Techniques = Techniques.FadeIn
                 var animate3 = YoYo.with(techniques3).duration(150L)
                 // Unlike kinds 20 and 21, the fade runs on the content layout, not on the
                 // container made visible.
-                var contentLayout = host.getContentLayout()
+                var contentLayout = host.rootView
                 animate3.playOn(contentLayout)
             }
-            23 -> (target as ViewPagerFixedSizeLayout).requestLayout()
-            24 -> Div2View.a(target as Div2View)
-            25 -> DivVisibilityActionTracker.a(target as DivVisibilityActionTracker)
-            26 -> DivTransitionHandler.a(target as DivTransitionHandler)
-            27 -> DivLineHeightTextView.a(target as DivLineHeightTextView)
-            28 -> RealConnectionPool.a(target as RealConnectionPool)
-            else -> RealWebSocket.a(target as RealWebSocket)
         }
     }
 }

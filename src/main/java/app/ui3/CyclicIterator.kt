@@ -1,7 +1,7 @@
 package app.ui3
 
 // Endless iterator: wraps back to the first element after the last one.
-internal class CyclicIterator<T>(private val wrappedList: List<T>) : Iterator<T?> {
+class CyclicIterator<T>(private val wrappedList: List<T>) : Iterator<T?> {
     private var index = 0
     override fun hasNext(): Boolean {
         return wrappedList.isNotEmpty()

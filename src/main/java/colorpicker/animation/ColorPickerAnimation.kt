@@ -12,7 +12,7 @@ import android.view.animation.BounceInterpolator
 import android.view.animation.DecelerateInterpolator
 import app.analytics2.AnalyticErrorEvent
 import app.analytics2.EventHolder
-import app.ui3.screenPosition
+import app.ui3.getScreenPosition
 import animation.ZeroDurationAnimator
 import colorpicker.ColorPickerItem
 import com.drawanimestepbystep.animerisovatshagzashagom.R
@@ -37,7 +37,7 @@ class ColorPickerAnimation(private val colorPicker: ViewColorPicker, pickerItemV
 
     // Mean on-screen x of the large items, e.g. 0, 100 and 200 give 100. An empty list divides by
     // zero and throws.
-    averageX = viewItems.map { it.screenPosition().x }.sum() / viewItems.size
+    averageX = viewItems.map { it.getScreenPosition().x }.sum() / viewItems.size
 
     // Items are paired by index, so a count mismatch is reported and a zero-duration animator is
     // used instead.
@@ -49,8 +49,8 @@ class ColorPickerAnimation(private val colorPicker: ViewColorPicker, pickerItemV
       val result = AnimatorSet()
       viewItems.forEachIndexed { index, view ->
         val smallView: ColorPickerItem = smallItems[index]
-        val smallViewPosition = smallView.screenPosition()
-        val viewPosition = view.screenPosition()
+        val smallViewPosition = smallView.getScreenPosition()
+        val viewPosition = view.getScreenPosition()
         val smallViewAbsolute = Point(smallViewPosition.x, smallViewPosition.y)
         // Position of the small item relative to the large one, e.g. (40,300) minus (100,500)
         // gives (-60,-200).
@@ -67,7 +67,7 @@ class ColorPickerAnimation(private val colorPicker: ViewColorPicker, pickerItemV
                     ObjectAnimator.ofFloat(view, "translationX", 0f).apply {
                       // Items left of the average accelerate and those to the right decelerate, so
                       // the two sides move differently.
-                      interpolator = if (view.screenPosition().x < averageX) {
+                      interpolator = if (view.getScreenPosition().x < averageX) {
                         AccelerateInterpolator()
                       } else {
                         DecelerateInterpolator()

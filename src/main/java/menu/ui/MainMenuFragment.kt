@@ -29,7 +29,7 @@ import ui.mainmenu.MainMenuAdapter
 class MainMenuFragment : BaseScreenFragment(R.layout.fragment_main_menu) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val mainMenuData = SharedState.mainMenuData
+        val mainMenuData = SharedState.session
         requireView().findViewById<TextView>(R.id.value_text_view).text = mainMenuData.title.toString()
         val manager = GridLayoutManager(context, 1)
         GridSpacingHelper.applyGridSpacing(
@@ -37,9 +37,9 @@ class MainMenuFragment : BaseScreenFragment(R.layout.fragment_main_menu) {
             manager, 0.04f
         )
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = manager
-        val lanviTecData = GlobalState.lanviTecData
+        val lanviTecData = GlobalState.settings
         // Empty when cross-promo data or its menu is absent, so only menu items are shown.
-        val lanviTecItems = lanviTecData?.menu?.menuItems.orEmpty()
+        val lanviTecItems = lanviTecData?.body?.menuItems.orEmpty()
 
         // Starts with the menu items; promos are inserted at their positions below.
         val mergedList = mainMenuData.items.toMutableList<Any>()
@@ -57,8 +57,8 @@ class MainMenuFragment : BaseScreenFragment(R.layout.fragment_main_menu) {
             }
         }
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = MainMenuAdapter(
-            getAdapterSize = { mergedList.size },
-            bind = { holder, index ->
+            getItemCountCallback = { mergedList.size },
+            onBindCallback = { holder, index ->
                 val item = mergedList[index]
                 when (item) {
                     is MainMenuItem -> bindMenuItem(

@@ -38,7 +38,7 @@ public final class CacheWriteCallback implements Consumer2 {
         } else {
             // A failed load may still go on when a cached copy exists on disk
             CacheEntry entry = remoteDataController.config;
-            String path = TextUtilsKt.concat(new StringBuilder().append(CacheLocation.instance.directory),
+            String path = TextUtilsKt.appendTwoStrings(new StringBuilder().append(CacheLocation.instance.directory),
                     File.separator, entry.fileName);
             z = new File(path).exists();
         }

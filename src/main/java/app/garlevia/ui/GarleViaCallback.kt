@@ -5,13 +5,13 @@ import app.dialog.ErrorDialogs
 import io.reactivex.functions.Consumer
 
 // Kind 0 receives the loaded step titles, any other kind receives a load error.
-class GarleViaCallback(private val owner: GarleViaFragment, private val kind: Int) : Consumer<Any> {
+class GarleViaCallback(private val owner: GarleViaFragment, private val kind: Int) : Consumer<Any?> {
 
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         when(kind) {
             0 -> {
                 // Unchecked cast: element types are only verified when items are read.
-                val pages = value as List<String?>
+                val pages = value as List<String>
                 owner.setupPager(owner.stepIndex, pages)
             }
             else -> {

@@ -23,7 +23,7 @@ class GarleViaFragment(val featureUrl: String, val stepIndex: Int) : LayoutPager
     var viewCache3: MutableMap<Int, View?> = mutableMapOf()
 
     override fun onViewReady(view: View) {
-        addDisposable(disposables, ServiceLocator.featureRepository.fetch(featureUrl, false)
+        disposables.addDisposable(ServiceLocator.featureRepository.fetch(featureUrl, false)
             .map(StepFunction.FEATURE_NAMES)
             .compose(IoMainSingleTransformer)
             .subscribe(GarleViaCallback(this, 0),
@@ -31,7 +31,7 @@ class GarleViaFragment(val featureUrl: String, val stepIndex: Int) : LayoutPager
 
         // The toolbar keeps its title unless a cached short title exists.
         val title = SharedState.cacheConfig?.shortTitle
-        if (title != null) toolbar?.title = title.toString()
+        if (title != null) getToolbar()?.title = title.toString()
     }
 
     override fun clearCache() {

@@ -2,6 +2,7 @@ package app.menu.impl
 
 import app.data2.DataSource2
 import app.launcher.LauncherData
+import app.response.ResponseMapper
 import remotecache.JsonLoader
 import io.reactivex.Single
 import launcher.config.LauncherBodyWrapper
@@ -11,11 +12,8 @@ class LauncherDataRepository(
     private val serverRepository: JsonLoader<LauncherBodyWrapper>
 ) : DataSource2 {
 
-    /** Адрес сервера. */
-    private val launcherUrl: String = "https://launcher.example/How_to_draw_anime_v2/launcher.json"
-
-    /** Конвертер данных. */
-    private val mainMenuConverter = MainMenuConverter()
+    /** Адрес сервера; the system property launcher.url points it elsewhere. */
+    private val launcherUrl: String = System.getProperty("launcher.url", "https://launcher.example/How_to_draw_anime_v2/launcher.json")
 
     /** Кэш данных. */
     @Volatile var launcherDataCache: LauncherData? = null
@@ -27,7 +25,7 @@ class LauncherDataRepository(
         // error keeps the previous value. The field is volatile because doOnSuccess may run on
         // another thread.
         return serverRepository.fetchAsync(launcherUrl)
-            .map { mainMenuConverter.convert(it) as LauncherData }
+            .map { ResponseMapper(this, 5).apply(it) as LauncherData }
             .doOnSuccess { launcherDataCache = it }
     }
 }

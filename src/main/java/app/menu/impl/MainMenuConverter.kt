@@ -10,10 +10,10 @@ import com.template.howtodraw2.models.domain.FeatureType
 import serverresponse.ServerResponse
 
 /** Конвертер ответа сервера с основным меню. */
-class MainMenuConverter : ResponseConverter<ServerResponse<*>> {
+class MainMenuConverter : ResponseConverter<ServerResponse<*>, MainMenuData> {
 
     /** Конвертировать объект. */
-    override fun convert(value: ServerResponse<*>): Any {
+    override fun convert(value: ServerResponse<*>): MainMenuData {
         // Any other ServerResponse subtype throws ClassCastException here.
         value as MainMenuResponse
         // A null body fails with IllegalArgumentException.

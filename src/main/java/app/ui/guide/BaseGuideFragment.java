@@ -13,12 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import binding.ViewBinder;
 
 import com.template.guide.GuideActivity;
 
 /**
- * Subclasses get onViewReady() after the view is inflated and bound, and onViewRelease() after
+ * Subclasses get onViewReady() after the view is inflated, and onViewRelease() after
  * pending handler work is cleared in onDestroyView().
  */
 public abstract class BaseGuideFragment extends Fragment {
@@ -49,9 +48,6 @@ public abstract class BaseGuideFragment extends Fragment {
     }
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        View view1 = rootView;
-        // Binds the subclass's views from the inflated root before it sets itself up.
-        ViewBinder.Companion.bind(this, getClass(), BaseGuideFragment.class, view1);
         onViewReady();
     }
     @Override

@@ -9,5 +9,5 @@ object TutorialConstants {
      * Rows are matched by tutorial id, so equal ids count as the same row.
      */
     val tutorialList = IdItemCallback<GarleViaPictureTutorial>({ it.id })
-    val layoutSpec = BaseListFragmentSettings(0.05f, 4, 1)
+    val layoutSpec = BaseListFragmentSettings(itemMarginPercent = 0.05f, columns = 4, recyclerCacheSize = 1)
 }

@@ -12,8 +12,8 @@ import garlevia.GarleViaPictureTutorial
 
 class TutorialFragment(val featureUrl: String, val index: Int) :
     BaseListFragment<GarleViaPictureTutorial>(
-        itemCallback = TutorialConstants.tutorialList,
-        layoutSpec = TutorialConstants.layoutSpec
+        diffUtilCallback = TutorialConstants.tutorialList,
+        settings = TutorialConstants.layoutSpec
     ) {
     private val viewModel: TutorialViewModel by viewModels {
         ViewModelFactory { TutorialViewModel(featureUrl, index) }
@@ -34,7 +34,7 @@ class TutorialFragment(val featureUrl: String, val index: Int) :
             selectedIndex.postValue(index)
 
             val event = AnalyticEvent("CLICK", mapOf("MainScreenTutorialClick" to garleViaPictureTutorial.id))
-            EventHolder.gateway?.send(event)
+            EventHolder.shared?.trackEvent(event)
         }
     }
 
@@ -56,7 +56,7 @@ class TutorialFragment(val featureUrl: String, val index: Int) :
         handler2.postDelayed({
             // Uses the fallback text, so the reported name does not depend on the device locale.
             val event = AnalyticEvent("SHOW", mapOf("SCREEN" to category.name.getFallback()))
-            EventHolder.gateway?.send(event)
+            EventHolder.shared?.trackEvent(event)
         }, 1000L)
     }
 

@@ -14,7 +14,7 @@ class TutorialObserver(private val fragment: TutorialFragment, private val event
      */
     override fun onChanged(it: Any) {
         fun open(it: Int) {
-            AdShowGate.prepare(fragment)
+            AdShowGate.showIfDue(fragment)
             fragment.replaceFragment(DrawFragment(fragment.featureUrl, fragment.index, it))
         }
 

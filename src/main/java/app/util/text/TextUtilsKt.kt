@@ -1,28 +1,11 @@
+@file:JvmName("TextUtilsKt")
+
 package app.util.text
 
-import android.util.Base64
-
-import androidx.recyclerview.widget.RecyclerView
-
-import com.applovin.impl.sdk.v_2
-import com.ironsource.sdk.utils.Logger
-import com.my.target.c9_2
-import com.yandex.mobile.ads.impl.m90
-import com.yandex.mobile.ads.impl.q90
 
 import java.io.File
 import java.nio.charset.Charset
 
-import kotlin.jvm.internal.Intrinsics
-
-/**
- * A null message is appended as the text "null", and the whole builder content is logged, not just
- * the message.
- */
-fun logErrorMessage(e: Throwable, builder: StringBuilder) {
-    builder.append(e.message)
-    c9_2.a(builder.toString())
-}
 
 /**
  * Bytes that are invalid in charset decode to replacement characters, so the comparison then
@@ -30,30 +13,6 @@ fun logErrorMessage(e: Throwable, builder: StringBuilder) {
  */
 fun bytesDecodeEquals(bytes: ByteArray, charset: Charset, value: String): Boolean {
     return String(bytes, charset) == value
-}
-
-/**
- * Base64.decode throws IllegalArgumentException on malformed input. A null result fails with a
- * NullPointerException that names expression.
- */
-fun decodeBase64(source: m90, s: String, flags: Int, expression: String): ByteArray {
-    val bytes: ByteArray? = Base64.decode(s, flags)
-    Intrinsics.checkNotNullExpressionValue(bytes, expression)
-    return bytes!!
-}
-
-fun decodeBase64(source: q90, s: String, flags: Int, expression: String): ByteArray {
-    val bytes: ByteArray? = Base64.decode(s, flags)
-    Intrinsics.checkNotNullExpressionValue(bytes, expression)
-    return bytes!!
-}
-
-/**
- * Returns everything in builder, including text added before this call.
- */
-fun appendViewLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
-    return builder.toString()
 }
 
 fun concatStringInt(prefix: String, value: Int): String {
@@ -151,14 +110,6 @@ fun newBuilderWithThreeStrings(a: String, b: String, c: String): StringBuilder {
 }
 
 /**
- * noImpl returns Nothing, so this call always throws and the return is never reached.
- */
-fun throwNoImpl(): KotlinNothingValueException {
-    kotlinx.coroutines.flow.noImpl()
-    return KotlinNothingValueException()
-}
-
-/**
  * Each value comes before its key. A repeated key keeps the later value.
  */
 fun putEntries(v1: Int, map: HashMap<String, Int>, k1: String, v2: Int, k2: String, v3: Int, k3: String, v4: Int, k4: String) {
@@ -166,21 +117,6 @@ fun putEntries(v1: Int, map: HashMap<String, Int>, k1: String, v2: Int, k2: Stri
     map.put(k2, v2)
     map.put(k3, v3)
     map.put(k4, v4)
-}
-
-fun logConcatenated(a: String, b: String) {
-    c9_2.a(a + b)
-}
-
-/**
- * eventName is passed first to tracker.b, then the joined text.
- */
-fun trackConcatenated(a: String, b: String, tracker: v_2, eventName: String) {
-    tracker.b(eventName, a + b)
-}
-
-fun logInfoConcatenated(a: String, b: String, c: String, tag: String) {
-    Logger.i(tag, StringBuilder(a).append(b).append(c).toString())
 }
 
 fun appendStringCharString(builder: StringBuilder, prefix: String, c: Char, suffix: String) {

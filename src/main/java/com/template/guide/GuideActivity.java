@@ -17,15 +17,15 @@ import com.template.guide.view.StatusPanel;
 import java.io.IOException;
 import java.util.List;
 
-import managers.DependencyListener;
-import managers.GroupListener;
+import app.guide2.CountdownListener;
+import app.guide2.CounterListener;
 import app.guide2.GuideManager;
 import app.guide2.ManagerGroup;
 import app.guide2.ManagerList;
 
-import app.menu.impl.MainMenuConverter;
+import app.locator.ServiceLocator;
 
-import screens.GuideFragment;
+import app.screens.LoadScreenFragment;
 
 import settings.AppSettings;
 
@@ -68,7 +68,7 @@ public class GuideActivity extends HostActivity {
         if (getSupportFragmentManager().findFragmentById(R.id.root_container) == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(R.id.root_container, new GuideFragment())
+                    .replace(R.id.root_container, new LoadScreenFragment())
                     .commitAllowingStateLoss();
         }
 
@@ -82,9 +82,9 @@ public class GuideActivity extends HostActivity {
         ManagerGroup group = engine;
         group.onAllComplete = new RunnableAction(this, 16);
         // One shared listener on every manager tracks completion of the whole group.
-        GroupListener groupListener = new GroupListener(group);
+        CounterListener groupListener = new CounterListener(group);
         for (GuideManager manager : group.managers) {
-            manager.listeners.add(groupListener);
+            manager.pending.add(groupListener);
         }
         ManagerList managerList = group.managers;
         GuideActivity activity = group.activity;
@@ -92,25 +92,25 @@ public class GuideActivity extends HostActivity {
         for (GuideManager manager : managerList) {
             // Null means no dependencies; such managers are started below, the others by their
             // DependencyListener.
-            List<GuideManager> dependencies = managerList.getDependencies(manager);
+            List<GuideManager> dependencies = managerList.resolveDependencies(manager);
             if (dependencies == null) {
                 continue;
             }
-            DependencyListener dependencyListener = new DependencyListener(dependencies, manager, activity);
+            CountdownListener dependencyListener = new CountdownListener(dependencies, manager, activity);
             for (GuideManager dependency : dependencies) {
-                dependency.listeners.add(dependencyListener);
+                dependency.pending.add(dependencyListener);
             }
         }
         // Managers without dependencies start right away
         for (GuideManager manager : managerList) {
             // Runs only after every listener is attached, so a manager that completes inside
             // start() still reaches them.
-            if (managerList.getDependencies(manager) == null) {
-                manager.start(activity);
+            if (managerList.resolveDependencies(manager) == null) {
+                manager.initialize(activity);
             }
         }
 
-        MainMenuConverter.consentState.register(this);
+        ServiceLocator.consentState.register(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ButtonsList extends CustomView {
     public ButtonsList(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         inflate(R.layout.template_list);
-        container = findViewById(com.google.android.material.R.id.container);
+        container = findViewById(R.id.container);
         // Read once at construction; the settings config must be loaded before this view is
         // inflated.
         gridRows = AppSettings.INSTANCE.config.main_menu_grid_rows;

@@ -21,7 +21,7 @@ public class ButtonsList2 extends CustomView {
         super(context, attrs);
         inflate(R.layout.template_list_2);
         // Null if the layout has no view with this id.
-        container = findViewById(com.google.android.material.R.id.container);
+        container = findViewById(R.id.container);
     }
 
 }

@@ -21,8 +21,8 @@ public class MyButton extends CustomView {
     public MyButton(@NonNull Context context) {
         super(context);
         inflate(R.layout.button_nain_menu);
-        ImageView image = findViewById(com.appsflyer.R.id.image);
-        label = findViewById(com.appsflyer.R.id.text);
+        ImageView image = findViewById(R.id.image);
+        label = findViewById(R.id.text);
         // Lets children draw outside the bounds while the press animation scales them.
         setClipChildren(false);
         setClickable(true);

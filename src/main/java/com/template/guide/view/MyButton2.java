@@ -24,8 +24,8 @@ public class MyButton2 extends CustomView {
     public MyButton2(@NonNull Context context) {
         super(context);
         inflate(R.layout.button_second_menu);
-        ImageView image = findViewById(com.appsflyer.R.id.image);
-        label = findViewById(com.appsflyer.R.id.text);
+        ImageView image = findViewById(R.id.image);
+        label = findViewById(R.id.text);
         // Both cost views come from the layout and are null if their ids are missing.
         costContainer = findViewById(R.id.cost_container);
         costCount = findViewById(R.id.cost_count);

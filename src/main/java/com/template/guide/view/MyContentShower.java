@@ -20,13 +20,13 @@ public class MyContentShower extends CustomView {
     public MyContentShower(Context context) {
         super(context);
         inflate(R.layout.content_shower);
-        image = findViewById(com.appsflyer.R.id.image);
+        image = findViewById(R.id.image);
     }
 
     public MyContentShower(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         inflate(R.layout.content_shower);
-        image = findViewById(com.appsflyer.R.id.image);
+        image = findViewById(R.id.image);
     }
 
     /**

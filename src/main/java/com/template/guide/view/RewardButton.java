@@ -15,7 +15,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.drawanimestepbystep.animerisovatshagzashagom.R;
 import com.template.guide.engine.view.CustomView;
 
-import app.menu.impl.MainMenuConverter;
+import app.locator.ServiceLocator;
 
 import reward.RewardAction;
 
@@ -38,10 +38,10 @@ public class RewardButton extends CustomView {
         post(new RewardAction(this, 0));
         setOnClickListener(new ClickDispatcher(this, 9));
         // Starts hidden when consent is not ready; the listener below handles the later change.
-        if (!MainMenuConverter.consentState.isReady()) {
+        if (!ServiceLocator.consentState.isReady()) {
             setVisibility(View.INVISIBLE);
         }
-        MainMenuConverter.consentState.addListener(new RewardAction(this, 1));
+        ServiceLocator.consentState.addListener(new RewardAction(this, 1));
     }
 
     @Override

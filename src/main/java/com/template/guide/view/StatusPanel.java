@@ -31,7 +31,7 @@ public class StatusPanel extends CustomView {
 
         backButton = findViewById(R.id.back_button);
         bonusText = findViewById(R.id.plus_few);
-        timeText = findViewById(com.appsflyer.R.id.time);
+        timeText = findViewById(R.id.time);
         balanceText = findViewById(R.id.balance);
         rewardButton = findViewById(R.id.reward_video_btn);
         // Uniform auto-size shrinks long time and balance values to fit their views.

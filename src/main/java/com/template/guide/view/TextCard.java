@@ -19,7 +19,7 @@ public class TextCard extends CustomView {
     public TextCard(@NonNull Context context) {
         super(context);
         inflate(R.layout.third_menu_card);
-        text = findViewById(com.appsflyer.R.id.text);
+        text = findViewById(R.id.text);
     }
 
     /**

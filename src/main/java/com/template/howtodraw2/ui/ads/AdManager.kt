@@ -3,12 +3,12 @@ package com.template.howtodraw2.ui.ads
 import android.app.Activity
 import android.util.Log
 import app.ads.RewardedVideoAds
-import admob.AdMobController
-import admob.ConsentManager
+import app.ads3.AdMobController
+import app.ads3.ConsentManager
 import app.launcher.LauncherData
 import app.location.CountryLocation
 import app.location.LocationService
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import com.appodeal.ads.Appodeal
 import java.util.Locale
 
@@ -79,12 +79,12 @@ object AdManager {
                 val hasRewarded = launcherData.admobRewardId.isNotBlank()
 
                 // защита от двойной инициализации
-                if (!MainMenuConverter.debugMode) {
+                if (!ServiceLocator.debugMode) {
                     // Set before initialising so a second call skips this block and Appodeal is
                     // initialised once.
-                    MainMenuConverter.debugMode = true
-                    MainMenuConverter.adsEnabled = adsOn
-                    MainMenuConverter.analyticsEnabled = analyticsOn
+                    ServiceLocator.debugMode = true
+                    ServiceLocator.adsEnabled = adsOn
+                    ServiceLocator.analyticsEnabled = analyticsOn
 
                     Appodeal.setAutoCache(Appodeal.REWARDED_VIDEO, false)
                     Appodeal.muteVideosIfCallsMuted(true)
@@ -100,7 +100,7 @@ object AdManager {
 
                     // Set last, so the banner setup in MainActivity waits until
                     // Appodeal.initialize has run.
-                    MainMenuConverter.consentRequired = true
+                    ServiceLocator.consentRequired = true
                 }
             }
 
@@ -110,15 +110,15 @@ object AdManager {
                 val interstitialId = launcherData.admobInterstitialId
                 val rewardedId     = launcherData.admobRewardId
 
-                AdMobController.initAds(
+                AdMobController.initialize(
                     activity,
                     testMode,
                     bannerId,
                     interstitialId,
                     rewardedId,
                     bannerEnabled        = adsOn,
-                    interstitialEnabled  = interstitialId.isNotBlank(),
-                    rewardedEnabled      = rewardedId.isNotBlank()
+                    interEnabled  = interstitialId.isNotBlank(),
+                    rewardEnabled      = rewardedId.isNotBlank()
                 )
             }
             else -> { /* UNKNOWN/Ничего */ }
@@ -134,7 +134,7 @@ object AdManager {
         return when (currentSdk) {
             AdSdk.APPODEAL -> {
                 // Shows an Appodeal interstitial only if an interstitial id was given at init.
-                if (MainMenuConverter.analyticsEnabled) {
+                if (ServiceLocator.analyticsEnabled) {
                     Appodeal.show(activity, Appodeal.INTERSTITIAL)
                 } else {
                     false

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import admob.AdMobController
+import app.ads3.AdMobController
 import app.list.EventObserver
 import app.loading.LoadingFragment
 import app.location.LocationService
-import app.menu.impl.MainMenuConverter
+import app.locator.ServiceLocator
 import app.screen.HostActivity
-import ui.findActivity
+import app.ui3.findActivity
 import activityflow.EventViewModel
 import com.appodeal.ads.Appodeal
 import com.drawanimestepbystep.animerisovatshagzashagom.R
@@ -23,7 +23,7 @@ class MainActivity : HostActivity() {
     companion object {
     }
 
-    private val viewModel by viewModels<EventViewModel>()
+    val viewModel = viewModels<EventViewModel>()
 
     private val bannerViews = mutableMapOf<Int, View>()
 
@@ -33,8 +33,8 @@ class MainActivity : HostActivity() {
     private fun initBanner() {
         // проверяем, готов ли выбранный SDK
         val isReady = when(AdManager.currentSdk) {
-            AdSdk.APPODEAL -> MainMenuConverter.consentRequired
-            AdSdk.ADMOB    -> AdMobController.bannerEnabled
+            AdSdk.APPODEAL -> ServiceLocator.consentRequired
+            AdSdk.ADMOB    -> AdMobController.sdkReady
             else        -> false
         }
         if (!isReady) {
@@ -63,7 +63,7 @@ class MainActivity : HostActivity() {
             AdSdk.APPODEAL -> {
                 // adsEnabled is false when no banner id was given or the status is below
                 // bannerFirstShow.
-                if (MainMenuConverter.adsEnabled) {
+                if (ServiceLocator.adsEnabled) {
                     // 1) создаём или получаем существующий Appodeal-баннер
                     val adView = Appodeal.getBannerView(frame.context)
                     // 2) убираем из старого родителя, если он там
@@ -98,7 +98,7 @@ class MainActivity : HostActivity() {
 
         // обновляем счётчик запусков и время первого запуска
         LocationService.apply {
-            val editor = sharedPreferences.edit()
+            val editor = prefs.edit()
 
             // Counts this launch and stores the new count at once.
             cachedStatus++
@@ -114,8 +114,8 @@ class MainActivity : HostActivity() {
             editor.apply()
         }
 
-        // A close event ends every activity of this task affinity, not only this one.
-        viewModel.closeEvent.observe(this, EventObserver { finishAffinity() })
+        // A close event restarts the app (at once, or after a dialog).
+        viewModel.value.closeEvent.observe(this, EventObserver(this, 1))
 
         initBanner()
 

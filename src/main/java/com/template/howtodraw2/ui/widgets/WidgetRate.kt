@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import extensions.inflateLayout
+import app.ui3.inflateView
 
 class WidgetRate @JvmOverloads constructor(context: Context, attrs : AttributeSet) : CardView(context, attrs) {
     // Child views already looked up, by id
@@ -24,7 +24,7 @@ class WidgetRate @JvmOverloads constructor(context: Context, attrs : AttributeSe
     var rated = false
     var starColor : Int
     init {
-        inflateLayout(R.layout.widget_rate_me, true)
+        inflateView(R.layout.widget_rate_me, true)
         // Clipping is off so stars scaled to 1.1 can draw outside their bounds.
         clipChildren = false
         clipToPadding = false
@@ -69,7 +69,7 @@ class WidgetRate @JvmOverloads constructor(context: Context, attrs : AttributeSe
         const val NONE : Int = 0
     }
 
-    private fun onStarClicked(starImg: ImageView) {
+    fun onStarClicked(starImg: ImageView) {
         // A second tap is ignored: only the first click starts the animation, and nothing here
         // sets rated back to false.
         if (rated)

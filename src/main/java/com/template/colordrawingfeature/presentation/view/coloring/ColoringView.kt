@@ -116,7 +116,7 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
                 .map { it as? PieceView }
                 .filterNotNull()
                 .map {
-                    it.piece.pieceId to PieceState(it.currentPaint.solidColor)
+                    it.piece.id to PieceState(it.currentPaint.solidColor)
                 }
                 .toMap()
         )
@@ -150,7 +150,7 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
                 )
             )
             .subscribe(
-                { drawing -> addPiecesToLayout(parsedDrawing, drawing) }, SwitchConsumer(context = this, 0)
+                { drawing -> addPiecesToLayout(parsedDrawing, drawing) }, SwitchConsumer(receiver = this, 0)
             )
     }
 
@@ -159,7 +159,7 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
      * @param parsedDrawing the bitmap used as background and for the pieces
      * @param drawing the image map, the mask bitmap and the saved state
      */
-    private fun addPiecesToLayout(parsedDrawing: Bitmap, drawing: Triple<ImageMap, Bitmap, ColoringViewState?>) {
+    fun addPiecesToLayout(parsedDrawing: Bitmap, drawing: Triple<ImageMap, Bitmap, ColoringViewState?>) {
 
         // The Triple holds the image map, the mask bitmap and the optional saved state, in that
         // order.
@@ -176,14 +176,14 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
 
         //paint the image
         image.pieces.forEach { piece ->
-            val pieceState = colorState?.pieceStateMap?.get(piece.pieceId)
+            val pieceState = colorState?.pieceStateMap?.get(piece.id)
             // A piece with no saved color gets a null paint.
             PieceView(
                 context = configListener.context,
-                resourceCache = configListener.resourceCache,
-                colorCache = configListener.colorCache,
+                blobToBitmapConverter = configListener.resourceCache,
+                pieceToBitmapConverter = configListener.colorCache,
                 piece = piece,
-                parsedDrawing = parsedDrawing,
+                mutableBitmap = parsedDrawing,
                 paint = pieceState
                     ?.color
                     ?.let {
@@ -191,7 +191,7 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
                     }
             )
                 .apply {
-                    setOnClickListener(ClickDispatchListener(parentView = this@ColoringView, viewParent = this, 2))
+                    setOnClickListener(ClickDispatchListener(target = this@ColoringView, argument = this, 2))
                 }
                 .let { view -> //paint the part of image
                     (findViewCached(R.id.pieces_container) as FrameLayout).addView(view)

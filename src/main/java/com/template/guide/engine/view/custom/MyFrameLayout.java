@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.menu.impl.MainMenuConverter;
+import com.drawanimestepbystep.animerisovatshagzashagom.R;
 
 import outline.RoundOutlineProvider;
 
@@ -30,7 +30,7 @@ public class MyFrameLayout extends FrameLayout {
     public MyFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, MainMenuConverter.backgroundCornerRadiusAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyFrameLayout);
         // Missing attribute gives 0, i.e. square corners.
         cornerRadius = typedArray.getDimension(0, 0);
         typedArray.recycle();

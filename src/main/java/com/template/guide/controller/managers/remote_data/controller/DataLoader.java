@@ -55,13 +55,13 @@ public final class DataLoader<TData extends BaseConfig> implements Callback<TDat
             case 1: {
                 String path = params.path;
                 AppSettings settings = AppSettings.INSTANCE;
-                newCall = service.fetchConfig(path);
+                newCall = service.getSettings(path);
                 break;
             }
             default: {
                 String path = params.path;
                 AppSettings settings = AppSettings.INSTANCE;
-                newCall = service.fetchContent(path);
+                newCall = service.getMenuData(path);
                 break;
             }
         }
