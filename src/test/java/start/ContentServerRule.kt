@@ -1,0 +1,30 @@
+package start
+
+import android.os.Looper
+import contentserver.ContentServer
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * Test helpers: the content server stand-in with the sample data, pointed at by the launcher.url
+ * and country.url settings, and a wait that runs the main looper while background work goes on.
+ */
+object TestServer {
+    fun start(country: String = "US"): ContentServer =
+        ContentServer.start(Paths.get("stubs/content"), 0, country).also { point(it) }
+
+    fun point(server: ContentServer) {
+        System.setProperty("launcher.url", server.launcherUrl())
+        System.setProperty("country.url", server.countryUrl())
+    }
+}
+
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMillis ms" }
+        Thread.sleep(20)
+    }
+}
