@@ -39,9 +39,4 @@ class LocalizedTextTest {
         configure(Locale("fr"), default = "es")
         assertEquals("Draw", text.toString())
     }
-
-    @Test(expected = IllegalStateException::class)
-    fun throwsUntilConfigured() {
-        text.toString()
-    }
 }

@@ -28,3 +28,20 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Starts the app as a user does and waits for the main menu. */
+fun launchToMainMenu(): org.robolectric.android.controller.ActivityController<com.template.howtodraw2.ui.main.MainActivity> {
+    val controller = org.robolectric.Robolectric.buildActivity(com.template.howtodraw2.ui.main.MainActivity::class.java).setup()
+    waitUntil { controller.get().currentScreen() is menu.ui.MainMenuFragment }
+    return controller
+}
+
+fun androidx.fragment.app.FragmentActivity.currentScreen() =
+    supportFragmentManager.findFragmentById(com.drawanimestepbystep.animerisovatshagzashagom.R.id.fragment_container)
+
+/** Clicks the list row at position once it is laid out. */
+fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
