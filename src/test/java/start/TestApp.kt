@@ -45,3 +45,22 @@ fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
     waitUntil { findViewHolderForAdapterPosition(position) != null }
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
+
+/** From the main menu, opens the feature pager at the card in `row` and returns its page. */
+inline fun <reified T : androidx.fragment.app.Fragment> com.template.howtodraw2.ui.main.MainActivity.openFeature(row: Int): T {
+    currentScreen()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.drawanimestepbystep.animerisovatshagzashagom.R.id.recycler_view).clickRow(row)
+    return openFeatureAgain()
+}
+
+/** The list of a list screen, once it shows `count` rows. */
+fun androidx.fragment.app.Fragment.listWithRows(count: Int): androidx.recyclerview.widget.RecyclerView {
+    val list = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.drawanimestepbystep.animerisovatshagzashagom.R.id.recycler_view)
+    waitUntil { list.adapter?.itemCount == count }
+    return list
+}
+
+/** The page fragment of type T in the feature pager shown now. */
+inline fun <reified T : androidx.fragment.app.Fragment> com.template.howtodraw2.ui.main.MainActivity.openFeatureAgain(): T {
+    waitUntil { (currentScreen() as? app.mainmenu.MainMenuPagerAdapter)?.childFragmentManager?.fragments?.any { it is T && it.view != null } == true }
+    return (currentScreen() as app.mainmenu.MainMenuPagerAdapter).childFragmentManager.fragments.first { it is T } as T
+}
