@@ -1,0 +1,58 @@
+package start
+
+import android.graphics.Color
+import android.widget.FrameLayout
+import androidx.core.view.children
+import app.coloring.PieceView
+import app.feature.FeatureFragment
+import com.drawanimestepbystep.animerisovatshagzashagom.R
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import contentserver.ContentServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import app.coloring3.ColoringFragment as PicturesFragment
+import app.coloring4.ColoringFragment as ColoringScreen
+import coloring2.ColoringFragment as CategoriesFragment
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ColoringTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = TestServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun tapFillsARegionWithThePickedColourAndUndoClearsIt() {
+        val controller = launchToMainMenu()
+        val activity = controller.get()
+        activity.openFeature<CategoriesFragment>(0).listWithRows(2).clickRow(0)
+        waitUntil { (activity.currentScreen() as? FeatureFragment)?.childFragmentManager?.fragments?.any { it is PicturesFragment && it.view != null } == true }
+        val pictures = (activity.currentScreen() as FeatureFragment).childFragmentManager.fragments.first { it is PicturesFragment }
+        pictures.listWithRows(2).clickRow(0)
+        waitUntil { activity.currentScreen() is ColoringScreen && activity.currentScreen()!!.view != null }
+        val screen = activity.currentScreen()!!.requireView()
+        val pieces = screen.findViewById<FrameLayout>(R.id.pieces_container)
+        // the cross drawing has four white regions, each a piece over the wall overlay
+        waitUntil(20_000) { pieces.children.count { it is PieceView } == 4 }
+        val piece = pieces.children.filterIsInstance<PieceView>().first()
+        piece.performClick()
+        // the first colour of the first palette is picked at start
+        assertEquals(Color.parseColor("#F44336"), piece.currentPaint.color)
+        screen.findViewById<FloatingActionButton>(R.id.button_move_back).performClick()
+        waitUntil { piece.currentPaint.color == Color.WHITE }
+        controller.pause().stop().destroy()
+    }
+}
