@@ -1,0 +1,47 @@
+package start
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import app.lessons.LessonContentFragment
+import app.lessons2.LessonsFragment
+import com.drawanimestepbystep.animerisovatshagzashagom.R
+import contentserver.ContentServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class RewardTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = TestServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun lockedItemAsksForARewardedVideoAndUnlocksOnTheReward() {
+        val controller = launchToMainMenu()
+        val activity = controller.get()
+        val list = activity.openFeature<LessonsFragment>(2).listWithRows(2)
+        // the second lesson is locked until a reward
+        val mask = { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.reward_mask)?.visibility }
+        waitUntil { mask() == View.VISIBLE }
+        list.clickRow(1)
+        val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { mask() == View.GONE }
+        list.clickRow(1)
+        waitUntil { activity.currentScreen() is LessonContentFragment }
+        controller.pause().stop().destroy()
+    }
+}
