@@ -1,0 +1,45 @@
+package start
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import app.locator.ServiceLocator
+import com.template.gdpr.models.domain.AgreementStatus
+import com.template.howtodraw2.ui.main.MainActivity
+import contentserver.ContentServer
+import menu.ui.MainMenuFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ConsentTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = TestServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun consentFormOpensFromTheSecondStartAndTheChoiceIsStored() {
+        // the sample launcher asks from the second start on (gdpr_dialog_first_show 2)
+        launchToMainMenu().pause().stop().destroy()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.isShowing == true }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { controller.get().currentScreen() is MainMenuFragment }
+        val stored = ServiceLocator.gdprInteractor.gdprRepository.gdprDataCache.data
+        assertEquals(AgreementStatus.PERSONALIZED, stored?.consentStatus)
+        controller.pause().stop().destroy()
+    }
+}
