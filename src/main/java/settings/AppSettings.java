@@ -40,14 +40,15 @@ public final class AppSettings extends GuideManager {
                 new ConfigFactory(ConfigFactory.GAME_CONFIG)), settingsUrl, new RequestParams(1, settingsUrl));
         menuController = new RemoteDataController<>(new CacheEntry<MenuConfig>("menu_config",
                 new ConfigFactory(ConfigFactory.MENU_CONFIG)), contentUrl, new RequestParams(0, contentUrl));
-        configController.listeners.items.add((Runnable) () -> {
+        // Loads may answer on a network thread; the managers go on on the main thread.
+        configController.listeners.items.add((Runnable) () -> handler.post(() -> {
             config = configController.cachedData != null ? configController.cachedData : configController.storedData;
             onLoaded();
-        });
-        menuController.listeners.items.add((Runnable) () -> {
+        }));
+        menuController.listeners.items.add((Runnable) () -> handler.post(() -> {
             menuConfig = menuController.cachedData != null ? menuController.cachedData : menuController.storedData;
             onLoaded();
-        });
+        }));
         configController.refresh();
         menuController.refresh();
     }

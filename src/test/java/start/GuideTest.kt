@@ -1,0 +1,50 @@
+package start
+
+import androidx.appcompat.widget.Toolbar
+import app.lessons2.LessonsFragment
+import app.mainmenu.MainMenuPagerAdapter
+import app.screens.MenuFragment
+import com.drawanimestepbystep.animerisovatshagzashagom.R
+import com.template.guide.GuideActivity
+import contentserver.ContentServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GuideTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = TestServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun toolbarOpensTheGuideWhichLoadsItsConfigsAndShowsBalanceAndMenu() {
+        val controller = launchToMainMenu()
+        val activity = controller.get()
+        activity.openFeature<LessonsFragment>(2)
+        val toolbar = (activity.currentScreen() as MainMenuPagerAdapter).requireView().findViewById<Toolbar>(R.id.toolbar_view)
+        toolbar.menu.performIdentifierAction(2, 0)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(GuideActivity::class.java.name, intent.component!!.className)
+
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, intent).setup()
+        waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container) is MenuFragment }
+        // start_balance of the served game config
+        assertEquals("5", guide.get().statusPanel.balanceText.text.toString())
+        guide.pause().stop().destroy()
+        controller.pause().stop().destroy()
+    }
+}
