@@ -13,6 +13,13 @@ object TestServer {
     fun start(country: String = "US"): ContentServer =
         ContentServer.start(Paths.get("stubs/content"), 0, country).also { point(it) }
 
+    /** Serves a copy of the sample data that the test may change. */
+    fun startOnCopy(): Pair<ContentServer, java.nio.file.Path> {
+        val dir = java.nio.file.Files.createTempDirectory("content")
+        java.io.File("stubs/content").copyRecursively(dir.toFile())
+        return ContentServer.start(dir, 0, "US").also { point(it) } to dir
+    }
+
     fun point(server: ContentServer) {
         System.setProperty("launcher.url", server.launcherUrl())
         System.setProperty("country.url", server.countryUrl())

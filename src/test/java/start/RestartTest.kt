@@ -1,0 +1,57 @@
+package start
+
+import android.app.AlertDialog
+import com.drawanimestepbystep.animerisovatshagzashagom.R
+import contentserver.ContentServer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class RestartTest {
+    companion object {
+        lateinit var server: ContentServer
+        lateinit var content: Path
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            TestServer.startOnCopy().let { server = it.first; content = it.second }
+            // the launcher config may be reloaded at once
+            val launcher = content.resolve("launcher.json").toFile()
+            launcher.writeText(launcher.readText().replace("\"cache_timeout\": 1", "\"cache_timeout\": 0"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun changedLauncherConfigIsNoticedAndTheAppAsksToRestart() {
+        val time = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { time }
+        try {
+            val controller = launchToMainMenu()
+            val launcher = content.resolve("launcher.json").toFile()
+            launcher.writeText(launcher.readText().replace("\"version\": 1", "\"version\": 2"))
+            waitUntil(20_000) {
+                time.advanceTimeBy(31, TimeUnit.SECONDS)
+                Thread.sleep(100)
+                (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.isShowing == true
+            }
+            val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+            assertEquals(controller.get().getString(R.string.data_was_changed_dialog_title), dialog.title.toString())
+            controller.pause().stop().destroy()
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
+    }
+}
