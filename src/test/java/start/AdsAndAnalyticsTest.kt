@@ -1,0 +1,76 @@
+package start
+
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics2.AnalyticErrorEvent
+import app.analytics2.AnalyticEvent
+import app.analytics2.EventHolder
+import app.ads3.ConsentManager
+import app.mainmenu.MainMenuPagerAdapter
+import app.tracking.CompositeTracker
+import app.tracking.EventTracker
+import com.drawanimestepbystep.animerisovatshagzashagom.R
+import com.template.howtodraw2.ui.ads.AdManager
+import com.template.howtodraw2.ui.ads.AdSdk
+import contentserver.ContentServer
+import menu.ui.MainMenuFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AdsAndAnalyticsTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = TestServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun com.template.howtodraw2.ui.main.MainActivity.tapFirstCard() {
+        currentScreen()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).clickRow(0)
+        waitUntil { currentScreen() is MainMenuPagerAdapter }
+    }
+
+    @Test
+    fun admobIsChosenOutsideAppodealCountriesAndTheSecondTapShowsAnInterstitial() {
+        val controller = launchToMainMenu()
+        val activity = controller.get()
+        assertEquals(AdSdk.ADMOB, AdManager.currentSdk)
+        waitUntil { ConsentManager.interstitialAd != null }
+        val loaded = ConsentManager.interstitialAd
+        activity.tapFirstCard()
+        // interstitial_frequency_first_show is 2: the first tap shows nothing
+        assertSame(loaded, ConsentManager.interstitialAd)
+        activity.onBackPressed()
+        waitUntil { activity.currentScreen() is MainMenuFragment }
+        activity.tapFirstCard()
+        // shown, dismissed, and the next one loaded
+        waitUntil { ConsentManager.interstitialAd != null }
+        assertNotSame(loaded, ConsentManager.interstitialAd)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun menuCardClickReachesTheTrackers() {
+        val events = mutableListOf<AnalyticEvent>()
+        (EventHolder.shared as CompositeTracker).trackers += object : EventTracker {
+            override fun trackError(errorEvent: AnalyticErrorEvent) = Unit
+            override fun trackEvent(analyticEvent: AnalyticEvent) { events += analyticEvent }
+        }
+        val controller = launchToMainMenu()
+        controller.get().tapFirstCard()
+        assertTrue(events.any { it.name == "CLICK" && it.params == mapOf("main_menu_item" to "index = 0") })
+        controller.pause().stop().destroy()
+    }
+}
