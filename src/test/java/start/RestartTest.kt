@@ -35,7 +35,7 @@ class RestartTest {
     }
 
     @Test
-    fun changedLauncherConfigIsNoticedAndTheAppAsksToRestart() {
+    fun changedLauncherConfigIsNoticedAndTheAppRestarts() {
         val time = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { time }
         try {
@@ -45,10 +45,15 @@ class RestartTest {
             waitUntil(20_000) {
                 time.advanceTimeBy(31, TimeUnit.SECONDS)
                 Thread.sleep(100)
-                (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.isShowing == true
+                (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.isShowing == true || controller.get().isFinishing
             }
-            val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-            assertEquals(controller.get().getString(R.string.data_was_changed_dialog_title), dialog.title.toString())
+            // within a second of the first start it restarts at once, later it asks first
+            if (controller.get().isFinishing) {
+                assertEquals(controller.get().intent.component, shadowOf(controller.get()).nextStartedActivity.component)
+            } else {
+                val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+                assertEquals(controller.get().getString(R.string.data_was_changed_dialog_title), dialog.title.toString())
+            }
             controller.pause().stop().destroy()
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null)
