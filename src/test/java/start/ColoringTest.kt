@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import app.coloring.PieceView
 import app.feature.FeatureFragment
+import app.locator.ServiceLocator
+import com.template.colordrawingfeature.presentation.view.coloring.ColoringView
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import contentserver.ContentServer
@@ -35,7 +37,7 @@ class ColoringTest {
     }
 
     @Test
-    fun tapFillsARegionWithThePickedColourAndUndoClearsIt() {
+    fun tapFillsARegionWithThePickedColourUndoClearsItAndProgressIsSaved() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         activity.openFeature<CategoriesFragment>(0).listWithRows(2).clickRow(0)
@@ -53,6 +55,16 @@ class ColoringTest {
         assertEquals(Color.parseColor("#F44336"), piece.currentPaint.color)
         screen.findViewById<FloatingActionButton>(R.id.button_move_back).performClick()
         waitUntil { piece.currentPaint.color == Color.WHITE }
-        controller.pause().stop().destroy()
+
+        // the undo history keeps the last 100 changes
+        repeat(101) { piece.performClick() }
+        val history = screen.findViewById<ColoringView>(R.id.drawing_map_view).pieceStateStore.transitions
+        assertEquals(100, history.size)
+
+        // leaving the screen saves the progress of the picture
+        controller.pause().stop()
+        val saved = ServiceLocator.mapStateStore.get("cross")!!.pieceStateMap!!
+        assertEquals(piece.currentPaint.color, saved[piece.piece.id]!!.color)
+        controller.destroy()
     }
 }

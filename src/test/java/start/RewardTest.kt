@@ -2,7 +2,10 @@ package start
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import ads.AdShowGate
 import android.view.View
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import app.lessons.LessonContentFragment
 import app.lessons2.LessonsFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
@@ -40,7 +43,10 @@ class RewardTest {
         val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { mask() == View.GONE }
+        // the tap after a reward shows no interstitial
+        assertTrue(AdShowGate.skipNextShow)
         list.clickRow(1)
+        assertFalse(AdShowGate.skipNextShow)
         waitUntil { activity.currentScreen() is LessonContentFragment }
         controller.pause().stop().destroy()
     }
