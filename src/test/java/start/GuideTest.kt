@@ -5,7 +5,12 @@ import app.lessons2.LessonsFragment
 import app.mainmenu.MainMenuPagerAdapter
 import app.screens.MenuFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
+import cache.CacheEntry
 import com.template.guide.GuideActivity
+import com.template.guide.controller.managers.remote_data.controller.RemoteDataController
+import factories.ConfigFactory
+import model.config.GameConfig
+import request.RequestParams
 import contentserver.ContentServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,7 +36,7 @@ class GuideTest {
     }
 
     @Test
-    fun toolbarOpensTheGuideWhichLoadsItsConfigsAndShowsBalanceAndMenu() {
+    fun toolbarOpensTheGuideWhichLoadsAndCachesItsConfigsAndShowsBalanceAndMenu() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         activity.openFeature<LessonsFragment>(2)
@@ -44,6 +49,9 @@ class GuideTest {
         waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container) is MenuFragment }
         // start_balance of the served game config
         assertEquals("5", guide.get().statusPanel.balanceText.text.toString())
+        // the served game config was kept on disk, and is read from there next time
+        val cached = RemoteDataController<GameConfig>(CacheEntry<GameConfig>("game_config", ConfigFactory(ConfigFactory.GAME_CONFIG)), "", RequestParams(1, ""))
+        assertEquals(2, cached.storedData.main_menu_grid_rows)
         guide.pause().stop().destroy()
         controller.pause().stop().destroy()
     }
