@@ -1,6 +1,8 @@
 package start
 
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdView
 import app.analytics2.AnalyticErrorEvent
 import app.analytics2.AnalyticEvent
 import app.analytics2.EventHolder
@@ -43,10 +45,13 @@ class AdsAndAnalyticsTest {
     }
 
     @Test
-    fun admobIsChosenOutsideAppodealCountriesAndTheSecondTapShowsAnInterstitial() {
+    fun admobIsChosenOutsideAppodealCountriesShowsTheBannerAndTheSecondTapAnInterstitial() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         assertEquals(AdSdk.ADMOB, AdManager.currentSdk)
+        // banner_first_show is 1: the AdMob banner sits in the banner container from the first start
+        val banner = activity.findViewById<FrameLayout>(R.id.banner_container)
+        waitUntil { banner.childCount == 1 && banner.getChildAt(0) is AdView }
         waitUntil { ConsentManager.interstitialAd != null }
         val loaded = ConsentManager.interstitialAd
         activity.tapFirstCard()

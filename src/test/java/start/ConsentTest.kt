@@ -2,7 +2,11 @@ package start
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import androidx.appcompat.widget.Toolbar
+import app.lessons2.LessonsFragment
 import app.locator.ServiceLocator
+import app.mainmenu.MainMenuPagerAdapter
+import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.gdpr.models.domain.AgreementStatus
 import com.template.howtodraw2.ui.main.MainActivity
 import contentserver.ContentServer
@@ -31,7 +35,7 @@ class ConsentTest {
     }
 
     @Test
-    fun consentFormOpensFromTheSecondStartAndTheChoiceIsStored() {
+    fun consentFormOpensFromTheSecondStartAndFromTheToolbarAndTheChoiceIsStored() {
         // the sample launcher asks from the second start on (gdpr_dialog_first_show 2)
         launchToMainMenu().pause().stop().destroy()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -40,6 +44,15 @@ class ConsentTest {
         waitUntil { controller.get().currentScreen() is MainMenuFragment }
         val stored = ServiceLocator.gdprInteractor.gdprRepository.gdprDataCache.data
         assertEquals(AgreementStatus.PERSONALIZED, stored?.consentStatus)
+
+        // the toolbar's consent item opens the form again and stores the new choice
+        controller.get().openFeature<LessonsFragment>(2)
+        val toolbar = (controller.get().currentScreen() as MainMenuPagerAdapter).requireView().findViewById<Toolbar>(R.id.toolbar_view)
+        val before = ShadowAlertDialog.getLatestAlertDialog()
+        toolbar.menu.performIdentifierAction(1, 0)
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog() !== before && (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).isShowing }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { ServiceLocator.gdprInteractor.gdprRepository.gdprDataCache.data?.consentStatus == AgreementStatus.NON_PERSONALIZED }
         controller.pause().stop().destroy()
     }
 }
