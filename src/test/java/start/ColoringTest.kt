@@ -1,6 +1,13 @@
 package start
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.graphics.Color
+import android.widget.ImageButton
+import com.template.colordrawingfeature.presentation.view.picker.ViewColorPicker
+import com.template.howtodraw2.ui.main.MainActivity
+import org.robolectric.shadows.ShadowAlertDialog
+import palette.PaletteFragment
 import android.widget.FrameLayout
 import androidx.core.view.children
 import app.coloring.PieceView
@@ -36,19 +43,25 @@ class ColoringTest {
         fun stopServer() = server.stop()
     }
 
-    @Test
-    fun tapFillsARegionWithThePickedColourUndoClearsItAndProgressIsSaved() {
-        val controller = launchToMainMenu()
-        val activity = controller.get()
+    private fun openColoringScreen(activity: MainActivity): ColoringScreen {
         activity.openFeature<CategoriesFragment>(0).listWithRows(2).clickRow(0)
         waitUntil { (activity.currentScreen() as? FeatureFragment)?.childFragmentManager?.fragments?.any { it is PicturesFragment && it.view != null } == true }
         val pictures = (activity.currentScreen() as FeatureFragment).childFragmentManager.fragments.first { it is PicturesFragment }
         pictures.listWithRows(2).clickRow(0)
         waitUntil { activity.currentScreen() is ColoringScreen && activity.currentScreen()!!.view != null }
-        val screen = activity.currentScreen()!!.requireView()
-        val pieces = screen.findViewById<FrameLayout>(R.id.pieces_container)
+        val pieces = activity.currentScreen()!!.requireView().findViewById<FrameLayout>(R.id.pieces_container)
         // the cross drawing has four white regions, each a piece over the wall overlay
         waitUntil(20_000) { pieces.children.count { it is PieceView } == 4 }
+        return activity.currentScreen() as ColoringScreen
+    }
+
+    @Test
+    fun tapFillsARegionWithThePickedColourUndoClearsItAndProgressIsSaved() {
+        val controller = launchToMainMenu()
+        val activity = controller.get()
+        openColoringScreen(activity)
+        val screen = activity.currentScreen()!!.requireView()
+        val pieces = screen.findViewById<FrameLayout>(R.id.pieces_container)
         val piece = pieces.children.filterIsInstance<PieceView>().first()
         piece.performClick()
         // the first colour of the first palette is picked at start
@@ -66,5 +79,26 @@ class ColoringTest {
         val saved = ServiceLocator.mapStateStore.get("cross")!!.pieceStateMap!!
         assertEquals(piece.currentPaint.color, saved[piece.piece.id]!!.color)
         controller.destroy()
+    }
+
+    @Test
+    fun palettePickerChangesTheColoursAndClearAsksFirst() {
+        val controller = launchToMainMenu()
+        val activity = controller.get()
+        val screen = openColoringScreen(activity).requireView()
+        val piece = screen.findViewById<FrameLayout>(R.id.pieces_container).children.filterIsInstance<PieceView>().first()
+        piece.performClick()
+
+        screen.findViewById<FloatingActionButton>(R.id.button_change_palette).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is PaletteFragment && it.view != null } }
+        activity.supportFragmentManager.fragments.first { it is PaletteFragment }.listWithRows(3).clickRow(1)
+        val picker = screen.findViewById<ViewColorPicker>(R.id.color_picker)
+        waitUntil { picker.viewItems.map { it.color } == listOf("#FF5722", "#FF9800", "#FFC107", "#795548").map(Color::parseColor) }
+
+        screen.findViewById<ImageButton>(R.id.button_refresh).performClick()
+        assertEquals(Color.parseColor("#F44336"), piece.currentPaint.color)
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { (activity.currentScreen()!!.requireView().findViewById<FrameLayout>(R.id.pieces_container).children.filterIsInstance<PieceView>().all { it.currentPaint.color == Color.WHITE }) }
+        controller.pause().stop().destroy()
     }
 }
