@@ -13,32 +13,17 @@ import app.tracking.EventTracker
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.howtodraw2.ui.ads.AdManager
 import com.template.howtodraw2.ui.ads.AdSdk
-import contentserver.ContentServer
 import menu.ui.MainMenuFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AdsAndAnalyticsTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class AdsAndAnalyticsTest : ServedAppTest() {
     private fun com.template.howtodraw2.ui.main.MainActivity.tapFirstCard() {
         currentScreen()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).clickRow(0)
         waitUntil { currentScreen() is MainMenuPagerAdapter }

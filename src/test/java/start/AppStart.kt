@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.howtodraw2.ui.main.MainActivity
-import contentserver.ContentServer
 import menu.ui.MainMenuFragment
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +22,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
-    companion object {
-        lateinit var server: ContentServer
-
-        // Before the application starts, so that it reads the server's address.
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-    }
-
+class AppStart : ServedAppTest() {
     @Test
     fun start() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -50,7 +38,6 @@ class AppStart {
         File("target/main-menu.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/main-menu.png")
         controller.pause().stop().destroy()
-        server.stop()
     }
 
     private fun texts(view: View): List<String> = when {

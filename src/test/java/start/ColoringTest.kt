@@ -16,10 +16,7 @@ import app.locator.ServiceLocator
 import com.template.colordrawingfeature.presentation.view.coloring.ColoringView
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import contentserver.ContentServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,19 +27,7 @@ import coloring2.ColoringFragment as CategoriesFragment
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ColoringTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ColoringTest : ServedAppTest() {
     private fun openColoringScreen(activity: MainActivity): ColoringScreen {
         activity.openFeature<CategoriesFragment>(0).listWithRows(2).clickRow(0)
         waitUntil { (activity.currentScreen() as? FeatureFragment)?.childFragmentManager?.fragments?.any { it is PicturesFragment && it.view != null } == true }

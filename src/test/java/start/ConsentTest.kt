@@ -2,18 +2,13 @@ package start
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import androidx.appcompat.widget.Toolbar
 import app.lessons2.LessonsFragment
 import app.locator.ServiceLocator
-import app.mainmenu.MainMenuPagerAdapter
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.gdpr.models.domain.AgreementStatus
 import com.template.howtodraw2.ui.main.MainActivity
-import contentserver.ContentServer
 import menu.ui.MainMenuFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,19 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
-class ConsentTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ConsentTest : ServedAppTest() {
     @Test
     fun consentFormOpensFromTheSecondStartAndFromTheToolbarAndTheChoiceIsStored() {
         // the sample launcher asks from the second start on (gdpr_dialog_first_show 2)
@@ -47,7 +30,7 @@ class ConsentTest {
 
         // the toolbar's consent item opens the form again and stores the new choice
         controller.get().openFeature<LessonsFragment>(2)
-        val toolbar = (controller.get().currentScreen() as MainMenuPagerAdapter).requireView().findViewById<Toolbar>(R.id.toolbar_view)
+        val toolbar = controller.get().pagerToolbar()
         val before = ShadowAlertDialog.getLatestAlertDialog()
         toolbar.menu.performIdentifierAction(1, 0)
         waitUntil { ShadowAlertDialog.getLatestAlertDialog() !== before && (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).isShowing }

@@ -7,27 +7,12 @@ import app.garlevia.ui.GarleViaFragment
 import app.ui.tutorial.TutorialFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import contentserver.ContentServer
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class DrawStepsTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class DrawStepsTest : ServedAppTest() {
     @Test
     fun categoryThenTutorialOpensTheStepScreenAndNextTurnsThePage() {
         val controller = launchToMainMenu()

@@ -1,8 +1,6 @@
 package start
 
-import androidx.appcompat.widget.Toolbar
 import app.lessons2.LessonsFragment
-import app.mainmenu.MainMenuPagerAdapter
 import app.screens.MenuFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import cache.CacheEntry
@@ -11,10 +9,7 @@ import com.template.guide.controller.managers.remote_data.controller.RemoteDataC
 import factories.ConfigFactory
 import model.config.GameConfig
 import request.RequestParams
-import contentserver.ContentServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,25 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class GuideTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class GuideTest : ServedAppTest() {
     @Test
     fun toolbarOpensTheGuideWhichLoadsAndCachesItsConfigsAndShowsBalanceAndMenu() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         activity.openFeature<LessonsFragment>(2)
-        val toolbar = (activity.currentScreen() as MainMenuPagerAdapter).requireView().findViewById<Toolbar>(R.id.toolbar_view)
+        val toolbar = activity.pagerToolbar()
         toolbar.menu.performIdentifierAction(2, 0)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(GuideActivity::class.java.name, intent.component!!.className)

@@ -6,29 +6,14 @@ import android.widget.ImageView
 import app.lessons.LessonContentFragment
 import app.lessons2.LessonsFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import contentserver.ContentServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LessonsTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class LessonsTest : ServedAppTest() {
     @Test
     fun lessonPageLoadsItsUrlAndDoneIsShownInTheListOnReturn() {
         val controller = launchToMainMenu()
@@ -39,7 +24,7 @@ class LessonsTest {
         val page = activity.currentScreen()!!.requireView()
         val webView = page.findViewById<WebView>(R.id.web_view)
         waitUntil { shadowOf(webView).lastLoadedUrl != null }
-        assertEquals(server.baseUrl + "/lessons/lesson_1.html", shadowOf(webView).lastLoadedUrl)
+        assertEquals(ServedAppTest.server.baseUrl + "/lessons/lesson_1.html", shadowOf(webView).lastLoadedUrl)
 
         page.findViewById<ImageView>(R.id.toolbar_done_icon).performClick()
         activity.onBackPressed()

@@ -7,29 +7,14 @@ import androidx.viewpager.widget.ViewPager
 import app.mainmenu.MainMenuPagerAdapter
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.google.android.material.tabs.TabLayout
-import contentserver.ContentServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MainMenuTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class MainMenuTest : ServedAppTest() {
     @Test
     fun menuCardOpensTheFeaturePagerAtThatItemWithATabPerItem() {
         val controller = launchToMainMenu()

@@ -9,28 +9,13 @@ import org.junit.Assert.assertTrue
 import app.lessons.LessonContentFragment
 import app.lessons2.LessonsFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import contentserver.ContentServer
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
-class RewardTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class RewardTest : ServedAppTest() {
     @Test
     fun lockedItemAsksForARewardedVideoAndUnlocksOnTheReward() {
         val controller = launchToMainMenu()

@@ -4,30 +4,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.howtodraw2.ui.main.MainActivity
-import contentserver.ContentServer
 import menu.ui.MainMenuFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class StartTest : ServedAppTest() {
     @Test
     fun loadingReachesTheMainMenuWithServedItemsAndCrossPromo() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

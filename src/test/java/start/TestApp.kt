@@ -26,6 +26,22 @@ object TestServer {
     }
 }
 
+/** A test of the app against the content server stand-in, started once for the class. */
+abstract class ServedAppTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        // Before the application starts, so that it reads the server's address.
+        @org.junit.BeforeClass @JvmStatic
+        fun startServer() {
+            server = TestServer.start()
+        }
+
+        @org.junit.AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
 fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
@@ -71,3 +87,7 @@ inline fun <reified T : androidx.fragment.app.Fragment> com.template.howtodraw2.
     waitUntil { (currentScreen() as? app.mainmenu.MainMenuPagerAdapter)?.childFragmentManager?.fragments?.any { it is T && it.view != null } == true }
     return (currentScreen() as app.mainmenu.MainMenuPagerAdapter).childFragmentManager.fragments.first { it is T } as T
 }
+
+/** The feature pager's toolbar, with the overflow menu. */
+fun com.template.howtodraw2.ui.main.MainActivity.pagerToolbar(): androidx.appcompat.widget.Toolbar =
+    (currentScreen() as app.mainmenu.MainMenuPagerAdapter).requireView().findViewById(com.drawanimestepbystep.animerisovatshagzashagom.R.id.toolbar_view)

@@ -1,39 +1,22 @@
 package start
 
 import android.content.Intent
-import androidx.appcompat.widget.Toolbar
 import app.lessons2.LessonsFragment
-import app.mainmenu.MainMenuPagerAdapter
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import contentserver.ContentServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ToolbarTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ToolbarTest : ServedAppTest() {
     @Test
     fun rateOpensTheStoreAndFeedbackAnEmailChooser() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         activity.openFeature<LessonsFragment>(2)
-        val toolbar = (activity.currentScreen() as MainMenuPagerAdapter).requireView().findViewById<Toolbar>(R.id.toolbar_view)
+        val toolbar = activity.pagerToolbar()
 
         toolbar.menu.performIdentifierAction(3, 0)
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
