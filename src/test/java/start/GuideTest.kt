@@ -1,6 +1,7 @@
 package start
 
 import app.lessons2.LessonsFragment
+import app.screens.MenuButtonFragment
 import app.screens.MenuFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import cache.CacheEntry
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GuideTest : ServedAppTest() {
     @Test
-    fun toolbarOpensTheGuideWhichLoadsAndCachesItsConfigsAndShowsBalanceAndMenu() {
+    fun toolbarOpensTheGuideWhichLoadsItsConfigsAndSellsPagesForCoins() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         activity.openFeature<LessonsFragment>(2)
@@ -35,6 +36,24 @@ class GuideTest : ServedAppTest() {
         // the served game config was kept on disk, and is read from there next time
         val cached = RemoteDataController<GameConfig>(CacheEntry<GameConfig>("game_config", ConfigFactory(ConfigFactory.GAME_CONFIG)), "", RequestParams(1, ""))
         assertEquals(2, cached.storedData.main_menu_grid_rows)
+
+        // the served menu: buying a priced page costs its price once; too few coins buy nothing
+        val root = guide.get().findViewById<android.view.View>(R.id.root_container)
+        val balance = guide.get().statusPanel.balanceText
+        root.clickLabeled("Pencils")
+        waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container) is MenuButtonFragment }
+        root.clickLabeled("Shading")
+        waitUntil { balance.text.toString() == "2" }
+        root.clickLabeled("Shading")
+        waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container) !is MenuButtonFragment }
+        assertEquals("2", balance.text.toString())
+        guide.get().onBackPressed()
+        guide.get().onBackPressed()
+        waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container) is MenuFragment }
+        root.clickLabeled("Paper")
+        root.clickLabeled("Paper grain")
+        waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container)?.view != null }
+        assertEquals("2", balance.text.toString())
         guide.pause().stop().destroy()
         controller.pause().stop().destroy()
     }

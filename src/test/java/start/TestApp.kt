@@ -45,7 +45,8 @@ abstract class ServedAppTest {
 fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // the main thread's clock moves on with the wait, so delayed work and animations run
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMillis ms" }
         Thread.sleep(20)
@@ -91,3 +92,16 @@ inline fun <reified T : androidx.fragment.app.Fragment> com.template.howtodraw2.
 /** The feature pager's toolbar, with the overflow menu. */
 fun com.template.howtodraw2.ui.main.MainActivity.pagerToolbar(): androidx.appcompat.widget.Toolbar =
     (currentScreen() as app.mainmenu.MainMenuPagerAdapter).requireView().findViewById(com.drawanimestepbystep.animerisovatshagzashagom.R.id.toolbar_view)
+
+/** Clicks the clickable view that holds the text `label`, once it is shown under this view. */
+fun android.view.View.clickLabeled(label: String) {
+    fun find(view: android.view.View): android.view.View? = when {
+        view is android.widget.TextView && view.text.toString() == label -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    waitUntil { find(this) != null }
+    var target: android.view.View = find(this)!!
+    while (!target.hasOnClickListeners()) target = target.parent as android.view.View
+    target.performClick()
+}
