@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class RewardTest : ServedAppTest() {
     @Test
-    fun lockedItemAsksForARewardedVideoAndUnlocksOnTheReward() {
+    fun lockedItemUnlocksAfterTheRewardedVideoAndStaysUnlocked() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         val list = activity.openFeature<LessonsFragment>(2).listWithRows(2)
@@ -34,5 +34,11 @@ class RewardTest : ServedAppTest() {
         assertFalse(AdShowGate.skipNextShow)
         waitUntil { activity.currentScreen() is LessonContentFragment }
         controller.pause().stop().destroy()
+
+        // still unlocked after a restart
+        val again = launchToMainMenu()
+        val relist = again.get().openFeature<LessonsFragment>(2).listWithRows(2)
+        waitUntil { relist.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.reward_mask)?.visibility == View.GONE }
+        again.pause().stop().destroy()
     }
 }
