@@ -21,12 +21,18 @@ class ConsentTest : ServedAppTest() {
     fun consentFormOpensFromTheSecondStartAndFromTheToolbarAndTheChoiceIsStored() {
         // the sample launcher asks from the second start on (gdpr_dialog_first_show 2)
         launchToMainMenu().pause().stop().destroy()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.isShowing == true }
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { controller.get().currentScreen() is MainMenuFragment }
+        waitUntil { first.get().currentScreen() is MainMenuFragment }
         val stored = ServiceLocator.gdprInteractor.gdprRepository.gdprDataCache.data
         assertEquals(AgreementStatus.PERSONALIZED, stored?.consentStatus)
+        first.pause().stop().destroy()
+
+        // the stored choice is read back on the next start, without the form
+        val formsBefore = ShadowAlertDialog.getShownDialogs().size
+        val controller = launchToMainMenu()
+        assertEquals(formsBefore, ShadowAlertDialog.getShownDialogs().size)
 
         // the toolbar's consent item opens the form again and stores the new choice
         controller.get().openFeature<LessonsFragment>(2)
