@@ -7,6 +7,7 @@ import app.garlevia.ui.GarleViaFragment
 import app.ui.tutorial.TutorialFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DrawStepsTest : ServedAppTest() {
     @Test
-    fun categoryThenTutorialOpensTheStepScreenAndNextTurnsThePage() {
+    fun tutorialStepsFollowNextAndPreviousAndTheGridButtonCyclesTheOverlay() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         activity.openFeature<GarleViaCategoryFragment>(3).listWithRows(2).clickRow(0)
@@ -25,8 +26,27 @@ class DrawStepsTest : ServedAppTest() {
         val steps = activity.currentScreen()!!.requireView()
         val title = steps.findViewById<TextView>(R.id.toolbar_title)
         waitUntil { title.text.toString() == "1/3" }
-        steps.findViewById<FloatingActionButton>(R.id.right_button).performClick()
-        waitUntil { title.text.toString() == "2/3" }
+        val drawing = activity.currentScreen() as DrawFragment
+        // next and previous share a 400 ms debounce
+        fun tap(id: Int, label: String, picture: String) {
+            Thread.sleep(450)
+            steps.findViewById<android.view.View>(id).performClick()
+            waitUntil { title.text.toString() == label }
+            assertEquals(picture, drawing.drawVM.stepState.value!!.imagePath)
+        }
+        tap(R.id.right_button, "2/3", "step_1_2.png")
+        tap(R.id.right_button, "3/3", "step_1_3.png")
+        tap(R.id.right_button, "3/3", "step_1_3.png")
+        tap(R.id.left_button, "2/3", "step_1_2.png")
+
+        // the grid button cycles the five paper grids, then none
+        val grid = steps.findViewById<android.view.View>(R.id.grid_image)
+        val shown = (1..6).map {
+            steps.findViewById<android.view.View>(R.id.grid_button).performClick()
+            waitUntil { true }
+            grid.visibility == android.view.View.VISIBLE
+        }
+        assertEquals(listOf(true, true, true, true, true, false), shown)
         controller.pause().stop().destroy()
     }
 }
