@@ -25,9 +25,9 @@ class RestartTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             TestServer.startOnCopy().let { server = it.first; content = it.second }
-            // the launcher config may be reloaded at once
-            val launcher = content.resolve("launcher.json").toFile()
-            launcher.writeText(launcher.readText().replace("\"cache_timeout\": 1", "\"cache_timeout\": 0"))
+            // the main menu may be reloaded at once
+            val menu = content.resolve("menu.json").toFile()
+            menu.writeText(menu.readText().replace("\"cache_timeout\": 1", "\"cache_timeout\": 0"))
         }
 
         @AfterClass @JvmStatic
@@ -35,13 +35,13 @@ class RestartTest {
     }
 
     @Test
-    fun changedLauncherConfigIsNoticedAndTheAppRestarts() {
+    fun changedMenuIsNoticedAndTheAppRestarts() {
         val time = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { time }
         try {
             val controller = launchToMainMenu()
-            val launcher = content.resolve("launcher.json").toFile()
-            launcher.writeText(launcher.readText().replace("\"version\": 1", "\"version\": 2"))
+            val menu = content.resolve("menu.json").toFile()
+            menu.writeText(menu.readText().replace("How to Draw", "How to Draw Anime"))
             waitUntil(20_000) {
                 time.advanceTimeBy(31, TimeUnit.SECONDS)
                 Thread.sleep(100)
