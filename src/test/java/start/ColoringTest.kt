@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import app.coloring.PieceView
 import app.feature.FeatureFragment
-import app.locator.ServiceLocator
 import com.template.colordrawingfeature.presentation.view.coloring.ColoringView
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -28,8 +27,19 @@ import coloring2.ColoringFragment as CategoriesFragment
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ColoringTest : ServedAppTest() {
+    private fun pixel(view: android.view.View, x: Int, y: Int): Int {
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        return bitmap.getPixel(x, y)
+    }
+
     private fun openColoringScreen(activity: MainActivity): ColoringScreen {
         activity.openFeature<CategoriesFragment>(0).listWithRows(2).clickRow(0)
+        return openPicture(activity)
+    }
+
+    /** From the category's pictures, opens the first picture once its regions are pieces. */
+    private fun openPicture(activity: MainActivity): ColoringScreen {
         waitUntil { (activity.currentScreen() as? FeatureFragment)?.childFragmentManager?.fragments?.any { it is PicturesFragment && it.view != null } == true }
         val pictures = (activity.currentScreen() as FeatureFragment).childFragmentManager.fragments.first { it is PicturesFragment }
         pictures.listWithRows(2).clickRow(0)
@@ -41,7 +51,7 @@ class ColoringTest : ServedAppTest() {
     }
 
     @Test
-    fun tapFillsARegionWithThePickedColourUndoClearsItAndProgressIsSaved() {
+    fun tapFillsARegionWithThePickedColourUndoClearsItAndProgressComesBack() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         openColoringScreen(activity)
@@ -49,21 +59,27 @@ class ColoringTest : ServedAppTest() {
         val pieces = screen.findViewById<FrameLayout>(R.id.pieces_container)
         val piece = pieces.children.filterIsInstance<PieceView>().first()
         piece.performClick()
-        // the first colour of the first palette is picked at start
-        assertEquals(Color.parseColor("#F44336"), piece.currentPaint.color)
+        // the first colour of the first palette is picked at start; the wall between regions
+        // stays black
+        val inside = piece.piece.pixelsSet[piece.piece.pixelsSet.size / 2]
+        waitUntil { pixel(pieces, inside.x, inside.y) == Color.parseColor("#F44336") }
+        assertEquals(Color.BLACK, pixel(pieces, 24, 24))
         screen.findViewById<FloatingActionButton>(R.id.button_move_back).performClick()
-        waitUntil { piece.currentPaint.color == Color.WHITE }
+        waitUntil { pixel(pieces, inside.x, inside.y) == Color.WHITE }
 
         // the undo history keeps the last 100 changes
         repeat(101) { piece.performClick() }
         val history = screen.findViewById<ColoringView>(R.id.drawing_map_view).pieceStateStore.transitions
         assertEquals(100, history.size)
 
-        // leaving the screen saves the progress of the picture
-        controller.pause().stop()
-        val saved = ServiceLocator.mapStateStore.get("cross")!!.pieceStateMap!!
-        assertEquals(piece.currentPaint.color, saved[piece.piece.id]!!.color)
-        controller.destroy()
+        // leaving the picture saves its progress, and reopening it shows the colours again
+        val colour = piece.currentPaint.color
+        activity.onBackPressed()
+        val reopened = openPicture(activity).requireView().findViewById<FrameLayout>(R.id.pieces_container)
+        val same = reopened.children.filterIsInstance<PieceView>().first { it.piece.id == piece.piece.id }
+        assertEquals(colour, same.currentPaint.color)
+        waitUntil { pixel(reopened, inside.x, inside.y) == colour }
+        controller.pause().stop().destroy()
     }
 
     @Test
