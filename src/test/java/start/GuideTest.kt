@@ -54,6 +54,14 @@ class GuideTest : ServedAppTest() {
         root.clickLabeled("Paper grain")
         waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container)?.view != null }
         assertEquals("2", balance.text.toString())
+
+        // the reward button shows once the rewarded video is ready; its reward adds reward_coins_add
+        val reward = guide.get().statusPanel.rewardButton
+        waitUntil { reward.visibility == android.view.View.VISIBLE }
+        reward.performClick()
+        (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { balance.text.toString() == "4" }
         guide.pause().stop().destroy()
         controller.pause().stop().destroy()
     }

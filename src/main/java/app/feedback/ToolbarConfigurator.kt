@@ -5,7 +5,6 @@ import androidx.core.graphics.drawable.DrawableCompat
 
 import app.listeners.CompositeListener
 import app.locator.ServiceLocator
-import app.menu.impl.MainMenuConverter
 
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 
