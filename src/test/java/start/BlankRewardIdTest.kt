@@ -25,8 +25,7 @@ class BlankRewardIdTest {
         fun startServer() {
             val (started, content) = TestServer.startOnCopy()
             server = started
-            val launcher = content.resolve("launcher.json").toFile()
-            launcher.writeText(launcher.readText().replace("\"reward_id\": \"sample-reward\"", "\"reward_id\": \"\""))
+            content.replaceIn("launcher.json", "\"reward_id\": \"sample-reward\"", "\"reward_id\": \"\"")
         }
 
         @AfterClass @JvmStatic

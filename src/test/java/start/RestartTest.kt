@@ -26,8 +26,7 @@ class RestartTest {
         fun startServer() {
             TestServer.startOnCopy().let { server = it.first; content = it.second }
             // the main menu may be reloaded at once
-            val menu = content.resolve("menu.json").toFile()
-            menu.writeText(menu.readText().replace("\"cache_timeout\": 1", "\"cache_timeout\": 0"))
+            content.replaceIn("menu.json", "\"cache_timeout\": 1", "\"cache_timeout\": 0")
         }
 
         @AfterClass @JvmStatic
@@ -40,8 +39,7 @@ class RestartTest {
         RxJavaPlugins.setComputationSchedulerHandler { time }
         try {
             val controller = launchToMainMenu()
-            val menu = content.resolve("menu.json").toFile()
-            menu.writeText(menu.readText().replace("How to Draw", "How to Draw Anime"))
+            content.replaceIn("menu.json", "How to Draw", "How to Draw Anime")
             waitUntil(20_000) {
                 time.advanceTimeBy(31, TimeUnit.SECONDS)
                 Thread.sleep(100)

@@ -26,6 +26,12 @@ object TestServer {
     }
 }
 
+/** Changes a served file of a copied sample data folder. */
+fun java.nio.file.Path.replaceIn(file: String, old: String, new: String) {
+    val target = resolve(file).toFile()
+    target.writeText(target.readText().replace(old, new))
+}
+
 /** A test of the app against the content server stand-in, started once for the class. */
 abstract class ServedAppTest {
     companion object {
