@@ -71,10 +71,11 @@ public final class ZoomController {
     private void checkBounds() {
         Drawable drawable = imageView.getDrawable();
         if (drawable == null) return;
-        Matrix matrix = new Matrix(baseMatrix);
-        matrix.postConcat(transformMatrix);
+        // drawMatrix is rebuilt after the correction, so it serves here as scratch space
+        drawMatrix.set(baseMatrix);
+        drawMatrix.postConcat(transformMatrix);
         RectF rect = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        matrix.mapRect(rect);
+        drawMatrix.mapRect(rect);
         int viewWidth = imageView.getWidth();
         int viewHeight = imageView.getHeight();
         float dx = offset(rect.left, rect.right, viewWidth);
