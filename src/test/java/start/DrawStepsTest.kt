@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DrawStepsTest : ServedAppTest() {
     @Test
-    fun tutorialStepsFollowNextAndPreviousAndTheGridButtonCyclesTheOverlay() {
+    fun tutorialStepsMirrorFollowNextAndPreviousAndTheGridButtonCyclesTheOverlay() {
         val controller = launchToMainMenu()
         val activity = controller.get()
         activity.openFeature<GarleViaCategoryFragment>(3).listWithRows(2).clickRow(0)
@@ -27,6 +27,14 @@ class DrawStepsTest : ServedAppTest() {
         val title = steps.findViewById<TextView>(R.id.toolbar_title)
         waitUntil { title.text.toString() == "1/3" }
         val drawing = activity.currentScreen() as DrawFragment
+        // the mirror button flips the step pictures, and back
+        val picture = steps.findViewById<android.view.View>(R.id.image1)
+        val mirrored = (1..2).map {
+            steps.findViewById<android.view.View>(R.id.mirror_button).performClick()
+            waitUntil { true }
+            picture.scaleX < 0
+        }
+        assertEquals(listOf(true, false), mirrored)
         // next and previous share a 400 ms debounce
         fun tap(id: Int, label: String, picture: String) {
             Thread.sleep(450)

@@ -42,18 +42,7 @@ class TutorialViewModel(url: String, val gridRows: Int, val gridColumns: Int) : 
                         .fetch(url, false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(
-                                { initialState ->
-                                    initialState.let {
-                                        pictureTutorial = it.categories[gridRows].tutorials[gridColumns]
-                                        // pageIndex is still 0 on the first load, so this shows
-                                        // the first page.
-                                        turnPage(0)
-                                    }
-                                }, { error ->
-                                    errorLive.value = error
-                                }
-                        )
+                        .subscribe(StateConsumer(this, 0), StateConsumer(this, 1))
         )
     }
 
