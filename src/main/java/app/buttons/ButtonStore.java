@@ -6,6 +6,8 @@ import android.preference.PreferenceManager;
 
 import com.template.guide.GuideActivity;
 
+import app.coins.SoundPlayer;
+
 import model.config.GameConfig;
 import settings.AppSettings;
 
@@ -34,10 +36,12 @@ public final class ButtonStore {
 
     public void spend(int amount) {
         setBalance(getBalance() - amount);
+        SoundPlayer.playSound(SoundPlayer.spendMoneySoundId);
     }
 
     public void addCoins(int amount) {
         setBalance(getBalance() + amount);
+        SoundPlayer.playSound(SoundPlayer.singleCoinSoundId);
     }
 
     private void setBalance(int balance) {
