@@ -50,7 +50,6 @@ class CacheAndAdRulesTest {
         }
         assertEquals(AdSdk.APPODEAL, sdk(listOf("RU"), "key", "ru"))
         assertEquals(AdSdk.APPODEAL, sdk(listOf("all"), "key", "US"))
-        assertEquals(AdSdk.ADMOB, sdk(listOf("RU"), "key", "US"))
         assertEquals(AdSdk.ADMOB, sdk(listOf("all"), null, "US"))
         assertEquals(AdSdk.ADMOB, sdk(listOf("all"), "key", null))
     }

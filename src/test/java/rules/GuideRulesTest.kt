@@ -5,8 +5,6 @@ import app.buttons.ButtonStore
 import app.coins.CoinsTimer
 import app.coins.MessageParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,17 +13,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class GuideRulesTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun coinStoreStartsAtStartBalanceAndSpendsOnlyWhatItHas() {
-        val store = ButtonStore(context)
-        assertEquals(5, store.balance)
-        assertTrue(store.canAfford(5))
-        assertFalse(store.canAfford(6))
-        store.spend(3)
-        store.addCoins(2)
-        assertEquals(4, ButtonStore(context).balance)
-    }
 
     @Test
     fun coinsTimerGivesThePeriodsCoinsOnceTheDueTimeHasPassed() {

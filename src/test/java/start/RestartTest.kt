@@ -1,6 +1,8 @@
 package start
 
 import android.app.AlertDialog
+import android.content.DialogInterface
+import app.location.LocationService
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import contentserver.ContentServer
 import io.reactivex.plugins.RxJavaPlugins
@@ -34,24 +36,24 @@ class RestartTest {
     }
 
     @Test
-    fun changedMenuIsNoticedAndTheAppRestarts() {
+    fun changedMenuIsNoticedAndTheAppAsksThenRestarts() {
         val time = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { time }
         try {
+            // the first start was stored a minute ago: a later change asks before it restarts
+            LocationService.lastFetchTime = System.currentTimeMillis() - 60_000
             val controller = launchToMainMenu()
             content.replaceIn("menu.json", "How to Draw", "How to Draw Anime")
             waitUntil(20_000) {
                 time.advanceTimeBy(31, TimeUnit.SECONDS)
                 Thread.sleep(100)
-                (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.isShowing == true || controller.get().isFinishing
+                (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.isShowing == true
             }
-            // within a second of the first start it restarts at once, later it asks first
-            if (controller.get().isFinishing) {
-                assertEquals(controller.get().intent.component, shadowOf(controller.get()).nextStartedActivity.component)
-            } else {
-                val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-                assertEquals(controller.get().getString(R.string.data_was_changed_dialog_title), dialog.title.toString())
-            }
+            val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+            assertEquals(controller.get().getString(R.string.data_was_changed_dialog_title), shadowOf(dialog).title.toString())
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { controller.get().isFinishing }
+            assertEquals(controller.get().intent.component, shadowOf(controller.get()).nextStartedActivity.component)
             controller.pause().stop().destroy()
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null)

@@ -3,7 +3,5 @@
 package br.com.joinersa.oooalertdialog;
 
 public enum Animation {
-    POP,
-    SIDE,
-    SLIDE
+    POP
 }

@@ -45,7 +45,6 @@ public final class ConsentForm {
         if (personalized) dialog.setPositiveButton("Personalised ads", (d, w) -> close(ConsentStatus.PERSONALIZED));
         if (nonPersonalized) dialog.setNegativeButton("Non-personalised ads", (d, w) -> close(ConsentStatus.NON_PERSONALIZED));
         dialog.show();
-        listener.onConsentFormOpened();
     }
 
     private void close(ConsentStatus status) {

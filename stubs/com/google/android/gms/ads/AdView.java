@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
-    private boolean loaded;
 
     public AdView(Context context) {
         super(context);
@@ -30,10 +29,5 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = LoadAdError.forUnit(adUnitId) == null;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 }

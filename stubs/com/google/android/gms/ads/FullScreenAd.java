@@ -8,17 +8,8 @@ import android.os.Looper;
 public abstract class FullScreenAd {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
-
-    protected FullScreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
         return fullScreenContentCallback;

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
     /** The code the service gives for an unknown or blank ad unit id. */
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    private static final int ERROR_CODE_INVALID_REQUEST = 1;
 
     public LoadAdError(int code, String message) {
         super(code, message);

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (AdMob): a rewarded ad that loads for a non-blank unit id and,
-// when shown, gives one reward of 1 before it is dismissed.
+// when shown, gives its reward before it is dismissed.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -10,25 +10,15 @@ import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public final class RewardedAd extends FullScreenAd {
-    private RewardedAd(String adUnitId) {
-        super(adUnitId);
+    private RewardedAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        answer(adUnitId, new RewardedAd(adUnitId), callback::onAdLoaded, callback::onAdFailedToLoad);
+        answer(adUnitId, new RewardedAd(), callback::onAdLoaded, callback::onAdFailedToLoad);
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         present(() -> listener.onUserEarnedReward(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @Override
-            public String getType() {
-                return "reward";
-            }
         }));
     }
 }
