@@ -13,8 +13,6 @@ import java.net.URLConnection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import utils.IoUtils;
-
 /**
  * Self is the concrete subclass, so setters and callbacks keep that type for chaining.
  */
@@ -102,8 +100,8 @@ public abstract class HttpRequest<Self extends HttpRequest<Self>> {
                     stream = new BufferedOutputStream(connection.getOutputStream());
                     stream.write(body);
                 } finally {
-                    IoUtils.flush(stream);
-                    IoUtils.close(stream);
+                    // close flushes the buffered body first
+                    if (stream != null) stream.close();
                 }
             }
             // Only 200 and 204 count as success. Other 2xx codes and 304 reach the error callback.

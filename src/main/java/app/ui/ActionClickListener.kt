@@ -1,18 +1,16 @@
 package app.ui
 
 import android.view.View
-import com.appodeal.consent.view.d_2
 import com.template.howtodraw2.ui.widgets.WidgetRate
 
 /**
- * kind 0 hands listener and view to d_2.a, and 1 calls listener directly. Every other value,
- * negatives included, reads WidgetRate.NONE first and then calls listener.
+ * kind 1 calls listener directly. Every other value, negatives included, reads WidgetRate.NONE
+ * first and then calls listener.
  */
 class ActionClickListener(val listener: () -> Unit, val kind: Int): View.OnClickListener {
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> d_2.a(listener, v)
             1 -> listener()
             2 -> {
                 // touches WidgetRate's static state before notifying the listener

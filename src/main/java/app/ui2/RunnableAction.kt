@@ -27,12 +27,13 @@ import app.screens.LoadScreenFragment
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.drawanimestepbystep.animerisovatshagzashagom.R
+import com.template.colordrawingfeature.presentation.view.picker.ViewColorPicker
 import com.template.guide.GuideActivity
 import com.template.guide.controller.managers.remote_data.controller.DataLoader
 
 /**
  * Runnable that dispatches on kind. The target must have the type its kind casts to, or run throws
- * ClassCastException. Any kind outside 12 and 14 to 22 does nothing.
+ * ClassCastException. Any kind outside 12 to 22 does nothing.
  */
 class RunnableAction(target: Any?, kind: Int) : Runnable {
 
@@ -53,6 +54,11 @@ class RunnableAction(target: Any?, kind: Int) : Runnable {
                     gateway.trackError(event)
                 }
                 Toast.makeText(manager.context, "error loading picture: non consistent states", Toast.LENGTH_LONG).show()
+            }
+            13 -> {
+                var picker: ViewColorPicker = target as ViewColorPicker
+                var i: Int = ViewColorPicker.UNSET_STATE
+                picker.requestLayout()
             }
             14 -> {
                 var runnable: Runnable = target as Runnable

@@ -1,12 +1,12 @@
 package com.template.core.presentation.screen
 
-import analytics.Analytics
-import analytics.ErrorEvent
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import screen.OnBackPressedListener
-import screen.StartupGate
+import app.analytics2.AnalyticErrorEvent
+import app.analytics2.EventHolder
+import app.screen.ActivityRedirect
+import app.screen.OnBackPressedListener
 
 open class BaseActivity : AppCompatActivity() {
 
@@ -18,8 +18,8 @@ open class BaseActivity : AppCompatActivity() {
 
         val gate = startupGate
         // finish() does not stop subclass onCreate, which keeps running after this returns.
-        if (gate != null && gate.shouldFinish(this)) {
-            gate.onFinish(this)
+        if (gate != null && gate.shouldHandle(this)) {
+            gate.handle(this)
             finish()
         }
     }
@@ -48,8 +48,8 @@ open class BaseActivity : AppCompatActivity() {
         try {
             super.onBackPressed()
         } catch (e: IllegalStateException) {
-            val event = ErrorEvent(null, e)
-            Analytics.gateway?.send(event)
+            val event = AnalyticErrorEvent(null, e)
+            EventHolder.shared?.trackError(event)
         }
     }
 
@@ -57,6 +57,6 @@ open class BaseActivity : AppCompatActivity() {
         /**
          * Shared by all activities and must be set before any of them is created.
          */
-        var startupGate: StartupGate? = null
+        var startupGate: ActivityRedirect? = null
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.listeners.ClickDispatchListener
+import app.ui2.RunnableAction
 import colorpicker.ColorPickerItem
 import kotlin.math.ceil
 import kotlin.math.roundToInt
@@ -62,7 +63,11 @@ class ViewColorPicker @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (w != oldw) post { sizeItems(w) }
+        // The swatches are sized inside this layout pass; the re-layout that applies it is posted.
+        if (w != oldw) {
+            sizeItems(w)
+            post(RunnableAction(this, 13))
+        }
     }
 
     private fun sizeItems(width: Int) {
@@ -73,5 +78,9 @@ class ViewColorPicker @JvmOverloads constructor(context: Context, attrs: Attribu
             // Set after sizing: the selection lift is computed from the size.
             if (selectColorListener != null) item.setOnClickListener(ClickDispatchListener(this, item, 3))
         }
+    }
+
+    companion object {
+        const val UNSET_STATE = -1
     }
 }
