@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSoundPool
 import org.robolectric.util.ReflectionHelpers
@@ -26,6 +27,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class GuideTest : ServedAppTest() {
     @Test
+    @Config(qualifiers = "xhdpi")
     fun toolbarOpensTheGuideWhichLoadsItsConfigsAndSellsPagesForCoinsWithTheirSounds() {
         val controller = launchToMainMenu()
         val activity = controller.get()
@@ -39,6 +41,9 @@ class GuideTest : ServedAppTest() {
         waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container) is MenuFragment }
         // start_balance of the served game config
         assertEquals("4", guide.get().statusPanel.balanceText.text.toString())
+        // the gap under a row of buttons is the dimension's size on this screen
+        val menu = guide.get().supportFragmentManager.findFragmentById(R.id.root_container) as MenuFragment
+        assertEquals(guide.get().resources.getDimension(R.dimen.main_menu_margin_between_buttons).toInt(), menu.menuList.container.getChildAt(1).layoutParams.height)
         // the served game config was kept on disk, and is read from there next time
         val cached = RemoteDataController<GameConfig>(CacheEntry<GameConfig>("game_config", ConfigFactory(ConfigFactory.GAME_CONFIG)), "", RequestParams(1, ""))
         assertEquals(2, cached.storedData.main_menu_grid_rows)
@@ -65,6 +70,8 @@ class GuideTest : ServedAppTest() {
         root.clickLabeled("Paper grain")
         waitUntil { guide.get().supportFragmentManager.findFragmentById(R.id.root_container)?.view != null }
         assertEquals("1", balance.text.toString())
+        // each page opened counts once towards the guide's interstitial frequency
+        assertEquals(3, guide.get().getSharedPreferences("Guide_ads_try_show_count", 0).getInt("try_show_inter_count", 0))
 
         // the reward button shows once the rewarded video is ready; its reward adds reward_coins_add
         val reward = guide.get().statusPanel.rewardButton

@@ -52,7 +52,8 @@ public final class ImageBatchLoader {
                 Pair<MyContentShower, String> pair = (Pair<MyContentShower, String>) iter.next();
                 // youtube video
                 if (pair.second.contains("youtube.com")) {
-                    // skipped
+                    // not loaded here, but it counts as finished so the batch can complete
+                    onImageFinished();
                 } else
                 // empty url: nothing to load
                 if (pair.second.length() == 0) {

@@ -30,12 +30,16 @@ public final class SoundPlayer {
         // stay in the pool.
         AssetFileDescriptor fd1 = assetManager.openFd("sounds/not_enough_money.mp3");
         notEnoughMoneySoundId = soundPool.load(fd1, 1);
+        fd1.close();
         AssetFileDescriptor fd2 = assetManager.openFd("sounds/single_coin.mp3");
         singleCoinSoundId = soundPool.load(fd2, 1);
+        fd2.close();
         AssetFileDescriptor fd3 = assetManager.openFd("sounds/spend_money.mp3");
         spendMoneySoundId = soundPool.load(fd3, 1);
+        fd3.close();
         AssetFileDescriptor fd4 = assetManager.openFd("sounds/add_money.mp3");
         soundPool.load(fd4, 1);
+        fd4.close();
     }
 
     public static void playSound(int soundId) {

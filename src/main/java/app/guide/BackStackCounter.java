@@ -34,11 +34,12 @@ public final class BackStackCounter implements FragmentManager.OnBackStackChange
         if (backStackEntryCount > lastBackStackCount) {
             int i = preferences.getInt("try_show_inter_count", 0) + 1;
             // An interstitial_frequency of 0 throws ArithmeticException. With stored 3 and
-            // frequency 4, this stores 4 if consent is inactive, else 5.
+            // frequency 4, this stores 3 if consent is inactive, so the next push tries again,
+            // else 4.
             if (i % config.interstitial_frequency == 0 && !ServiceLocator.consentState.isActive()) {
                 i--;
             }
-            this.preferences.edit().putInt("try_show_inter_count", i + 1).apply();
+            this.preferences.edit().putInt("try_show_inter_count", i).apply();
         }
         // Refreshed on every change so the next call compares against the current depth.
         lastBackStackCount = backStackEntryCount;

@@ -15,7 +15,7 @@ public final class ManagerGroup {
 
     /**
      * Only initialized managers get their flags reset, their queued handler callbacks dropped and
-     * action 18 run. completedCount stays as it was.
+     * action 18 run. completedCount starts again from zero.
      */
     public final void resetManagers() {
         for (GuideManager mng : this.managers) {
@@ -34,5 +34,6 @@ public final class ManagerGroup {
         }
         // The list is emptied even for managers that were never initialized.
         this.managers.clear();
+        this.completedCount = 0;
     }
 }

@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.app.AlertDialog;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +81,7 @@ public class MenuFragment extends BaseGuideFragment{
             //show error message
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(guideActivity)
                     .setCancelable(true).setTitle("An error occurred!")
-                    .setTitle(TextUtilsKt.newBuilderWith("Error: ")
+                    .setMessage(TextUtilsKt.newBuilderWith("Error: ")
                             .append(ex.getMessage())
                             .toString())
                     .setPositiveButton("OK", DialogClickListener.CANCEL_ALT)
@@ -128,9 +127,8 @@ public class MenuFragment extends BaseGuideFragment{
             list.menuRow.addView(myButton);
             list.menuRow.addView(list.createCell());
             View gap = new View(list.getContext());
-            float gapHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                    list.getResources().getDimension(R.dimen.main_menu_margin_between_buttons),
-                    list.getResources().getDisplayMetrics());
+            // getDimension already gives pixels for the screen's density
+            float gapHeight = list.getResources().getDimension(R.dimen.main_menu_margin_between_buttons);
             // One gap per button goes into the container, so a full row of 3 is followed by 3
             // gaps.
             gap.setLayoutParams(new ViewGroup.LayoutParams(1, (int) gapHeight));

@@ -54,11 +54,11 @@ public final class CacheWriteCallback implements Consumer2 {
                     if (!file.exists()) {
                         file.createNewFile();
                     }
-                    FileOutputStream fileStream = new FileOutputStream(path);
-                    ObjectOutputStream objectStream = new ObjectOutputStream(fileStream);
-                    objectStream.writeObject(t);
-                    objectStream.flush();
-                    objectStream.close();
+                    try (FileOutputStream fileStream = new FileOutputStream(path);
+                         ObjectOutputStream objectStream = new ObjectOutputStream(fileStream)) {
+                        objectStream.writeObject(t);
+                        objectStream.flush();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -33,6 +33,7 @@ public class MyContentShower extends CustomView {
      * Hides the image first, so any type other than IMAGE leaves it hidden; a null type throws.
      */
     public void setType(Type type) {
+        contentType = type;
         image.setVisibility(GONE);
         if (type.equals(Type.IMAGE)) {
             image.setVisibility(VISIBLE);

@@ -1,18 +1,20 @@
 package com.template.viewcore.hyroscope_effect
 
+import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
+import android.util.AttributeSet
 import android.util.Log
 import android.widget.RelativeLayout
 import androidx.core.math.MathUtils
 
-class GyroscopeRotateEffectContainer protected constructor() : RelativeLayout(null), SensorEventListener {
+class GyroscopeRotateEffectContainer(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs), SensorEventListener {
 
     /**
      * Wall-clock time of the previous event, in milliseconds.
      */
-    private var lastTimestamp: Long = 0
+    private var lastTimestamp: Long = -1
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()

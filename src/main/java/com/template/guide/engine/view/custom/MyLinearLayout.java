@@ -1,12 +1,13 @@
 package com.template.guide.engine.view.custom;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class MyLinearLayout extends LinearLayout {
-    protected MyLinearLayout() {
-        super(null);
+    protected MyLinearLayout(Context context) {
+        super(context);
     }
 
     @Override

@@ -97,8 +97,8 @@ public final class RemoteDataController<TData extends BaseConfig> {
         BaseConfig storedData = this.storedData;
         // A null stored key also counts as stale; a null sourceKey throws.
         boolean staleKey = !sourceKey.equals(storedData.cache.key);
-        // Age of the stored copy in hours
-        boolean fresh = (float) ((System.currentTimeMillis() - storedData.cache.timestamp) / 3_600_000d) < 0L;
+        // A copy younger than refreshInterval milliseconds is used without a reload
+        boolean fresh = System.currentTimeMillis() - storedData.cache.timestamp < refreshInterval;
         if (!staleKey && fresh) {
             notifyListeners();
             return;
