@@ -51,7 +51,6 @@ class AppodealAdProvider : RewardApi {
             !RewardedVideoAds.rewardGiven -> {
                 callback(AdRewardResult.failure("Reward disabled"))
             }
-            // When no video is loaded, no branch matches and the callback is never invoked.
             RewardedVideoAds.rewardGiven && Appodeal.isLoaded(Appodeal.REWARDED_VIDEO) -> {
                 // Set before show(), so a second call made meanwhile is refused.
                 RewardedVideoAds.rewardCallback = callback
@@ -62,6 +61,7 @@ class AppodealAdProvider : RewardApi {
                     RewardedVideoAds.rewardCallback = null
                 }
             }
+            else -> callback(AdRewardResult.failure("Reward not loaded"))
         }
     }
 }

@@ -47,12 +47,12 @@ class RewardDialogController : RewardLauncher {
             loadingDialog.setOnCancelListener(DialogCancelHandler(NoOpCallback, 1))
             val resultHandler = RewardResultHandler(onReward2, activity)
             val dialogResultHandler = RewardDialogResultHandler(loadingDialog, rewardApiProvider, activity, resultHandler)
-            val yesAction = RewardDialogNoAction(loadingDialog, rewardApiProvider, activity, dialogResultHandler)
+            val yesAction = RewardDialogYesAction(loadingDialog, rewardApiProvider, activity, dialogResultHandler)
             // The ad flow starts only from the positive button. The negative button goes to
-            // RewardDialogYesAction, which only records the click.
+            // RewardDialogNoAction.
             val askDialog: Dialog = AlertDialog.Builder(activity)
                 .setPositiveButton(activity.getString(R.string.core_reward_dialog_yes_button), DialogButtonListener(yesAction, 0))
-                .setNegativeButton(activity.getString(android.R.string.cancel), DialogButtonListener(RewardDialogYesAction, 1))
+                .setNegativeButton(activity.getString(android.R.string.cancel), DialogButtonListener(RewardDialogNoAction, 1))
                 .setTitle(activity.getString(R.string.core_reward_dialog_title))
                 .create()
             askDialog.show()

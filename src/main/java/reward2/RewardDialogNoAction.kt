@@ -1,21 +1,16 @@
 package reward2
 
-import android.app.Activity
-import android.app.AlertDialog
 import app.analytics2.AnalyticEvent
 import app.analytics2.EventHolder
 
-class RewardDialogNoAction(
-    private val dialog: AlertDialog,
-    private val provider: RewardApiProvider,
-    private val activity: Activity,
-    private val callback: (LoadResult) -> Unit
-) : () -> Unit {
+/**
+ * analytic only
+ */
+object RewardDialogNoAction : () -> Unit {
+    /**
+     * Only records the click; it does not load or show an ad.
+     */
     override fun invoke() {
-        // Shown before loading starts; a handler like RewardDialogResultHandler shows the ad only
-        // while this dialog is showing.
-        dialog.show()
-        provider.rewardApi.loadAd(activity, callback)
         val event = AnalyticEvent("CLICK", mapOf(Pair("RewardDialog", "NO")))
         EventHolder.shared?.trackEvent(event)
     }

@@ -53,4 +53,25 @@ class CacheAndAdRulesTest {
         assertEquals(AdSdk.ADMOB, sdk(listOf("all"), null, "US"))
         assertEquals(AdSdk.ADMOB, sdk(listOf("all"), "key", null))
     }
+
+    @Test
+    fun rewardedVideoRequestsEachGetAnAnswer() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // Appodeal: a show with no video loaded is refused at once
+        app.ads.RewardedVideoAds.rewardGiven = true
+        var shown: reward2.RewardResult? = null
+        ads.AppodealAdProvider().showAd(activity) { shown = it }
+        assertFalse(shown!!.isSuccess)
+
+        // AdMob: a load started from a failed load's answer gets its own answer
+        app.ads3.AdManager.appContext = activity
+        app.ads3.AdManager.adUnitId = ""
+        app.ads3.AdManager.requestProvider = { com.google.android.gms.ads.AdRequest.Builder().build() }
+        var second: app.rewarded.RewardedAdResult? = null
+        app.ads3.AdManager.loadRewardAd { first ->
+            if (!first.isSuccess) app.ads3.AdManager.loadRewardAd { second = it }
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertFalse(second!!.isSuccess)
+    }
 }

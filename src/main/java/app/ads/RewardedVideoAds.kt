@@ -27,10 +27,10 @@ object RewardedVideoAds {
 
       override fun onRewardedVideoClicked() = Unit
 
-      // Reward only if the video played to the end; the callback is cleared either way, so each
-      // request gets one answer.
+      // Reward only if the video played to the end, else an error; the callback is cleared either
+      // way, so each request gets one answer.
       override fun onRewardedVideoClosed(isFinished: Boolean) {
-        if (isFinished) rewardCallback?.invoke(AdRewardResult.Rewarded)
+        rewardCallback?.invoke(if (isFinished) AdRewardResult.Rewarded else AdRewardResult.Error("Reward video closed early"))
         rewardCallback = null
       }
 

@@ -45,9 +45,11 @@ object AdManager {
                 override fun invoke(result: RewardedAdResult) {
                     loadedAd = result
                     loading = false
-                    // Clearing afterwards makes each pending callback fire at most once.
-                    pendingCallback?.invoke(result)
+                    // Cleared before the call, so each pending callback fires at most once and a
+                    // callback that loads again keeps its new one.
+                    val callback = pendingCallback
                     pendingCallback = null
+                    callback?.invoke(result)
                 }
             }
             RewardedAd.load(appContext, adUnitID, request, RewardedLoadCallback(handler))
@@ -61,7 +63,7 @@ object AdManager {
             onReward(RewardResult(null, AdErrorInfo().also { it.message = "Ad was not loaded yet!" }))
             return
         }
-        loadedAd.ad?.fullScreenContentCallback = RewardedShowCallback(AdErrorFormatter)
+        loadedAd.ad?.fullScreenContentCallback = RewardedShowCallback { onReward(RewardResult(null, AdErrorFormatter(it))) }
         loadedAd.ad?.show(activity, CompositeListener(onReward, 2))
         // A rewarded ad is single-use, so the next show needs another loadRewardAd.
         AdManager.loadedAd = null

@@ -23,10 +23,9 @@ object LocationService {
     fun fetchCountryCode(): String? {
         val connection = URL(System.getProperty("country.url", "http://ip-api.com/json")).openConnection()
         connection.connect()
-        val response: Map<*, *> = GsonHolder.gson.fromJson(
-                InputStreamReader(connection.getInputStream(), Charsets.UTF_8),
-                Map::class.java
-        )
+        val response: Map<*, *> = InputStreamReader(connection.getInputStream(), Charsets.UTF_8).use {
+            GsonHolder.gson.fromJson(it, Map::class.java)
+        }
 
         // A missing key gives null, and that null is cached too.
         val countryCode = response["countryCode"]?.toString()
