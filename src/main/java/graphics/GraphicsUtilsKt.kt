@@ -7,8 +7,8 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 /**
- * Caps width first, then height, keeping the aspect ratio and the top-left corner. For example,
- * 400x200 with maxSize 100 gives ratio 2, so the result is 100x50.
+ * Caps the longer side, keeping the aspect ratio and the top-left corner. For example, 400x200
+ * with maxSize 100 gives ratio 2, so the result is 100x50.
  */
 fun Rect.fitRectWithin(maxSize: Int): Rect {
     val width = this.width()
@@ -17,7 +17,7 @@ fun Rect.fitRectWithin(maxSize: Int): Rect {
     val ratio = width.toDouble() / height
     val newWidth: Int
     val newHeight: Int
-    if (width > maxSize) {
+    if (width > maxSize && width >= height) {
         newWidth = maxSize
         newHeight = (newWidth / ratio).roundToInt()
     } else if (height > maxSize) {

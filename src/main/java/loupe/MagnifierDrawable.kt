@@ -64,8 +64,8 @@ class MagnifierDrawable(
       target.color?.let { scratchCanvas.drawColor(it, PorterDuff.Mode.SRC_IN) }
     }
 
-    // The scratch bitmap is stretched to the bounds' size, placed at the canvas origin.
-    boundsRect[0, 0, bounds.width()] = bounds.height()
+    // The scratch bitmap is stretched over the bounds.
+    boundsRect.set(bounds)
     canvas.drawBitmap(scratchBitmap, null, boundsRect, this.paint)
   }
 

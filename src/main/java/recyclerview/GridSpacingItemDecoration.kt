@@ -19,18 +19,11 @@ class GridSpacingItemDecoration(
         // Working out the column from the position assumes every item spans exactly one column.
         val column = position % gridLayoutManager.spanCount
 
-        // Outer edges get the full spacing and inner edges get half. With spacing 20, each edge
-        // gap is 20 and the gap between columns is 10+10.
-        if (column == 0) {
-            outRect.left = spacing
-        } else {
-            outRect.left = spacing / 2
-        }
-        if (column == gridLayoutManager.spanCount - 1) { // item is in the right column
-            outRect.right = spacing
-        } else {
-            outRect.right = spacing / 2
-        }
+        // Outer edges get the full spacing, and so does the gap between two columns, shared so
+        // that every column gives up the same width. With spacing 20 and 3 columns, the
+        // left/right offsets are 20/6, 14/13 and 7/20.
+        outRect.left = spacing - column * spacing / gridLayoutManager.spanCount
+        outRect.right = (column + 1) * spacing / gridLayoutManager.spanCount
         // Only the first row gets top spacing. Every row gets bottom spacing, so each vertical gap
         // equals one spacing.
         if (position < gridLayoutManager.spanCount) {

@@ -55,9 +55,9 @@ class UnlockResponseMapper : ResponseConverter<ServerResponse<*>, GarleViaEntity
             val thumbnailPath = responseCategory.thumbnail
 
             val thumbnail = if (thumbnailPath != null) GarleViaPicture(thumbnailPath) else null
-            // This is evaluated even when a thumbnail exists. It throws if a category has no
-            // tutorials or its first tutorial has no images.
-            val firstThumbnail = pictureTutsList.first().pictures.last()
+            // Evaluated only when no thumbnail exists. It throws if a category has no tutorials or
+            // its first tutorial has no images.
+            val firstThumbnail by lazy { pictureTutsList.first().pictures.last() }
             val categoryId = responseCategory.id ?: ("ID_IS_MISSING/$index")
             val categoryUnlockName = responseCategory.unlockCondition
             val categoryUnlockCondition = when(categoryUnlockName) {

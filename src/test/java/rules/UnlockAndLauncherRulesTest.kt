@@ -17,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import menu.data.CategoriesResponseTypeToken
 import unlock.UnlockStore
+import unlock2.UnlockResponseMapper
 
 @RunWith(RobolectricTestRunner::class)
 class UnlockAndLauncherRulesTest {
@@ -39,6 +41,14 @@ class UnlockAndLauncherRulesTest {
         store.lock(never)
         assertFalse(store.isLocked(reward))
         assertTrue(store.isLocked(never))
+    }
+
+    @Test
+    fun drawStepsCategoryWithItsOwnThumbnailNeedsNoTutorials() {
+        val response = Gson().fromJson("""{"body":{"categories":[{"id":"empty","thumbnail":"t.png","tutorials":[]}]}}""", CategoriesResponseTypeToken::class.java)
+        val category = UnlockResponseMapper().convert(response).categories.single()
+        assertEquals("t.png", category.thumbnail.imagePath)
+        assertTrue(category.tutorials.isEmpty())
     }
 
     private fun launcher(json: String): LauncherData {

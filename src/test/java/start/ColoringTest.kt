@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import com.template.colordrawingfeature.presentation.view.picker.ViewColorPicker
 import com.template.howtodraw2.ui.main.MainActivity
 import org.robolectric.shadows.ShadowAlertDialog
+import graphics.fitRectWithin
 import palette.PaletteFragment
 import android.widget.FrameLayout
 import androidx.core.view.children
@@ -101,5 +102,10 @@ class ColoringTest : ServedAppTest() {
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { (activity.currentScreen()!!.requireView().findViewById<FrameLayout>(R.id.pieces_container).children.filterIsInstance<PieceView>().all { it.currentPaint.color == Color.WHITE }) }
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun previewOfATallPictureFitsWithinTheLimit() {
+        assertEquals(android.graphics.Rect(0, 0, 154, 512), android.graphics.Rect(0, 0, 600, 2000).fitRectWithin(512))
     }
 }

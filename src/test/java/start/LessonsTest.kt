@@ -1,6 +1,8 @@
 package start
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ImageView
 import app.lessons.LessonContentFragment
@@ -25,6 +27,21 @@ class LessonsTest : ServedAppTest() {
         val webView = page.findViewById<WebView>(R.id.web_view)
         waitUntil { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(ServedAppTest.server.baseUrl + "/lessons/lesson_1.html", shadowOf(webView).lastLoadedUrl)
+
+        // a picture of the page that fails to load neither reloads the page nor keeps the loader
+        val client = shadowOf(webView).webViewClient
+        val url = shadowOf(webView).lastLoadedUrl
+        client.onPageStarted(webView, url, null)
+        client.onReceivedError(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(ServedAppTest.server.baseUrl + "/images/missing.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, null)
+        client.onPageFinished(webView, url)
+        waitUntil { page.findViewById<View>(R.id.view_loading).visibility == View.GONE }
 
         page.findViewById<ImageView>(R.id.toolbar_done_icon).performClick()
         activity.onBackPressed()

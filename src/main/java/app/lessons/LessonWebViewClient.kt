@@ -38,7 +38,7 @@ class LessonWebViewClient : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        // Set by any reported error, including subresources; loading stays true while retrying.
+        // Set by an error of the page itself; loading stays true while retrying.
         if (hasError) {
             retryEvent.postValue(Unit)
             // retry loading the page after a short delay
@@ -54,7 +54,8 @@ class LessonWebViewClient : WebViewClient() {
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        hasError = true
+        // A failed image, script or icon does not make the page reload.
+        if (request?.isForMainFrame == true) hasError = true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

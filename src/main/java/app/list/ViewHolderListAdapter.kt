@@ -19,7 +19,7 @@ class ViewHolderListAdapter<T>(
 ) : ListAdapter<T, RecyclerView.ViewHolder>(difUtil) {
 
     /**
-     * Clicks are published as a pair of the position captured at bind time and the item.
+     * Clicks are published as a pair of the holder's position at click time and the item.
      */
     val events = SingleLiveEvent<Pair<Int, T>>()
 
@@ -32,9 +32,9 @@ class ViewHolderListAdapter<T>(
         // item.
         val item = getItem(position).also { h.item = it }
         h.bind(item)
-        // A new listener is made on each bind. The position is fixed here and is not re-read on
-        // click.
-        h.itemView.setOnClickListener(ItemClickListener(h, item, this, position))
+        // A new listener is made on each bind. The position is read again on click, so a row
+        // moved without a rebind reports where it stands.
+        h.itemView.setOnClickListener(ItemClickListener(h, item, this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

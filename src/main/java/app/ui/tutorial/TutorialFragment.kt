@@ -23,6 +23,7 @@ class TutorialFragment(val featureUrl: String, val index: Int) :
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         viewModel.selectedIndex.observe(viewLifecycleOwner, TutorialObserver(this, 0))
         viewModel.category.observe(viewLifecycleOwner, TutorialObserver(this, 1))
+        viewModel.errorEvents.observe(viewLifecycleOwner, TutorialObserver(this, 2))
     }
 
     override fun onItemClicked(index: Int, itemData: GarleViaPictureTutorial) {

@@ -2,6 +2,7 @@ package app.ui.tutorial
 
 import ads.AdShowGate
 import androidx.lifecycle.Observer
+import app.dialog.ErrorDialogs
 import app.draw.DrawFragment
 import app.ui3.replaceFragment
 import garlevia.GarleViaCategory
@@ -9,8 +10,8 @@ import garlevia.GarleViaCategory
 class TutorialObserver(private val fragment: TutorialFragment, private val eventKind: Int) :
     Observer<Any> {
     /**
-     * Kind 0 carries the selected tutorial index; any other kind carries the loaded category. A
-     * mismatched kind fails the cast.
+     * Kind 0 carries the selected tutorial index, kind 1 the loaded category and any other kind a
+     * load error. A mismatched kind fails the cast.
      */
     override fun onChanged(it: Any) {
         fun open(it: Int) {
@@ -27,7 +28,8 @@ class TutorialObserver(private val fragment: TutorialFragment, private val event
 
         when (eventKind) {
             0 -> open(it as Int)
-            else -> initUI(it as GarleViaCategory)
+            1 -> initUI(it as GarleViaCategory)
+            else -> ErrorDialogs.reportError(fragment.activity, it as Throwable)
         }
     }
 }

@@ -11,6 +11,7 @@ import garlevia.GarleViaCategory
 class TutorialViewModel(featureUrl: String, index: Int) : BaseViewModel() {
     val category = MutableLiveData<GarleViaCategory>()
     val selectedIndex = SingleLiveEvent<Int>()
+    val errorEvents = SingleLiveEvent<Throwable>()
 
     init {
         val loading = MutableLiveData<Boolean>()
@@ -21,7 +22,7 @@ class TutorialViewModel(featureUrl: String, index: Int) : BaseViewModel() {
             .fetch(featureUrl, false)
             .map(ItemAtIndexMapper(index))
             .compose(loadingTransformer(loading))
-            .subscribe { category.value = it }
+            .subscribe({ category.value = it }, { errorEvents.value = it })
 
         disposables.addDisposable(disposable)
     }

@@ -95,7 +95,7 @@ class WidgetRate @JvmOverloads constructor(context: Context, attrs : AttributeSe
             }
         // Stars after the clicked one shrink away
         (starIndex + 1 until stars.size).forEach {i ->
-            val beginDelay = 70L * (starIndex - i)
+            val beginDelay = 70L * (i - starIndex - 1)
             val star = stars[i]
             createScaleAnimator(star, beginDelay, to = 0f).
             start()
