@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
 import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
-import app.ui3.addDisposable
+import app.ui.addDisposable
 import coloring3.PaletteData
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -28,7 +28,7 @@ class ColoringViewModel(
      */
     init {
         disposables.addDisposable(
-            ServiceLocator.secondaryRepository.fetch(url, false)
+            ServiceLocator.coloringRepository.fetch(url, false)
                 .map(PairMapper(groupIndex, itemIndex))
                 .flatMap(StepFunction.PICTURE_SOURCE as Function<Any, Single<Any>>)
                 .compose(

@@ -47,13 +47,13 @@ class LoadFunction constructor(
                 val menuDataUrl = launcherData.menuDataUrl
                 // The token is set before the fetch below is subscribed, so it already holds this
                 // menu URL when loading starts.
-                SharedState.token = menuDataUrl
+                SharedState.mainMenuUrl = menuDataUrl
                 // The three sources run together and the result completes only when all do; the
                 // first error left unhandled fails the whole merge.
                 return Completable.mergeArray(
                     *arrayOf<CompletableSource>(
-                        SharedState.imageCache.fetch(menuDataUrl, true)
-                            .doOnSuccess(EventConsumer.adUnitStore)
+                        SharedState.mainMenuRepository.fetch(menuDataUrl, true)
+                            .doOnSuccess(EventConsumer.mainMenuStore)
                             .ignoreElement()
                             .doOnError(LoadingConsumer(viewModel, 3))
                             .subscribeOn(Schedulers.io())

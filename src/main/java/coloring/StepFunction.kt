@@ -5,7 +5,7 @@ import app.gdpr.GdprData
 import app.launcher.LauncherData
 import app.location.CountryLocation
 import app.locator.ServiceLocator
-import app.menu2.MainMenuData
+import app.menu.MainMenuData
 import app.response.ResponseMapper
 import app.state.SharedState
 import coloring3.ColoringData
@@ -35,7 +35,7 @@ class StepFunction constructor(private val kind: Int) : Function<Any?, Any?> {
                 return Single.fromCallable(TaskCallable(pictureData.id, 3))
                     .map(LoadFunction(pictureData, paletteData, 0) as Function<Any?, Any>)
             }
-            1 -> return (input as MainMenuData) != SharedState.session
+            1 -> return (input as MainMenuData) != SharedState.mainMenuData
             2 -> {
                 val coloringData = input as ColoringData
                 return coloringData.categories.map { it.name.toString() }

@@ -10,7 +10,7 @@ import app.concurrency.ViewModelFactory
 import app.feature.FeatureFragment
 import app.list.BaseListFragment
 import app.list.BaseViewHolder
-import app.ui3.replaceFragment
+import app.ui.replaceFragment
 import coloring3.ColoringCategoryData
 import app.logging.Logger2
 import ui.mainmenu.ItemDiffCallback

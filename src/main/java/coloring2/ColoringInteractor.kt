@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.locator.ServiceLocator
 import app.pooling.defaultRetryHandler
 import app.pooling.loadingTransformer
-import app.ui3.addDisposable
+import app.ui.addDisposable
 import coloring3.ColoringData
 
 class ColoringInteractor(featureUrl: String) : BaseViewModel() {
@@ -18,7 +18,7 @@ class ColoringInteractor(featureUrl: String) : BaseViewModel() {
         // Started once per view model, so a recreated fragment view re-observes results instead of
         // refetching.
         disposables.addDisposable(
-            ServiceLocator.secondaryRepository
+            ServiceLocator.coloringRepository
                 .fetch(featureUrl, true)
                 .doOnError(InteractorCallback(this, 0))
                 .retryWhen(defaultRetryHandler())

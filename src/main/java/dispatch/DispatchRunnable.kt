@@ -31,7 +31,7 @@ class DispatchRunnable(private val target: Any?, private val argument: Any?, pri
         val animator = ColorPickerAnimation(colorPicker, paletteViewHolder).animator
         // The animator is registered before start, so a bag that is already cancelled stops it at
         // its start callback.
-        coloringFragment.stateStore.addAnimator(animator)
+        coloringFragment.animators.addAnimator(animator)
         animator.start()
       }
       16 -> {

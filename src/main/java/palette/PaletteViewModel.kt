@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
 import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
-import app.ui3.addDisposable
+import app.ui.addDisposable
 import coloring3.PaletteData
 
 class PaletteViewModel(
@@ -19,6 +19,6 @@ class PaletteViewModel(
         val loading = MutableLiveData<Boolean>()
         // The fetch starts once, at construction. Its subscription is added to disposables so it
         // ends with the view model. Data and errors go through the two handlers.
-        disposables.addDisposable(ServiceLocator.secondaryRepository.fetch(featureUrl, false).compose(loadingTransformer(loading)).subscribe(FeatureResultHandler(this, 0), FeatureResultHandler(this, 1)))
+        disposables.addDisposable(ServiceLocator.coloringRepository.fetch(featureUrl, false).compose(loadingTransformer(loading)).subscribe(FeatureResultHandler(this, 0), FeatureResultHandler(this, 1)))
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.annotation.FloatRange
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui3.DisplayMetricsHolder
-import app.ui3.findActivity
+import app.ui.DisplayMetricsHolder
+import app.ui.findActivity
 
 object GridSpacingHelper {
 

@@ -26,7 +26,7 @@ public final class RewardAction implements Runnable {
         if (kind == 0) {
             button.animation = YoYo.with(Techniques.Pulse).duration(1000).repeat(YoYo.INFINITE).playOn(button);
         } else {
-            button.setVisibility(ServiceLocator.consentState.isReady() ? View.VISIBLE : View.INVISIBLE);
+            button.setVisibility(ServiceLocator.guideRewardState.isReady() ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

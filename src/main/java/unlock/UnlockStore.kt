@@ -9,7 +9,7 @@ class UnlockStore(
     private val prefs: SharedPreferences
 ) : LockableRepository {
 
-    override fun lock(lockable: UnlockableItem) {
+    override fun unlock(lockable: UnlockableItem) {
         // NEVER items stay locked, so no flag is written for them.
         if (lockable.unlockCondition == UnlockCondition.NEVER) {
             return
@@ -28,15 +28,10 @@ class UnlockStore(
             else -> prefs.getBoolean(lockable.id, true)
         }
 
-    override fun unlock(lockable: UnlockableItem?) {
+    override fun notifyVisit(lockable: UnlockableItem?) {
         if (lockable == null) return
         // Only NONE items get a flag stored here; other conditions are left unchanged.
         if (lockable.unlockCondition == UnlockCondition.NONE) {
-            buildString {
-                append("notifyVisit(lockable.id = ")
-                append(lockable.id)
-                append(")")
-            }
             prefs.edit().putBoolean(lockable.id, false).apply()
         }
     }

@@ -37,13 +37,13 @@ class CacheAndAdRulesTest {
         admobBannerId = "b", admobInterstitialId = "i", admobRewardId = "r", guideEnabled = false,
         guideSettingsUrl = "", guideContentUrl = LocalizedText(), bannerFirstShow = 1,
         interstitialFrequencyFirstShow = 1, interstitialFrequency = 1, feedbackEmail = null,
-        rateAppFirstShow = 1, privacyPolicyUrl = null, gdprDialogFirstShow = 1, lanviTecUrl = null
+        rateAppFirstShow = 1, privacyPolicyUrl = null, gdprDialogFirstShow = 1, crossPromoUrl = null
     )
 
     @Test
     fun adSdkIsAppodealOnlyWithAKeyAndAListedCountry() {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        app.location.LocationService.lastRequestTime = 1L
+        app.location.LocationService.currentStartTime = 1L
         fun sdk(countries: List<String>, key: String?, country: String?): AdSdk {
             AdManager.initAds(activity, launcher(countries, key), false, CountryLocation(country))
             return AdManager.currentSdk

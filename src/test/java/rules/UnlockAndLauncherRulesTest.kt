@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import menu.data.CategoriesResponseTypeToken
 import unlock.UnlockStore
-import unlock2.UnlockResponseMapper
+import app.mapping.DrawStepsResponseMapper
 
 @RunWith(RobolectricTestRunner::class)
 class UnlockAndLauncherRulesTest {
@@ -36,9 +36,9 @@ class UnlockAndLauncherRulesTest {
         val never = item("n", UnlockCondition.NEVER)
         assertFalse(store.isLocked(item("a", UnlockCondition.NONE)))
         assertTrue(store.isLocked(reward))
-        // the reward flow marks the item with lock()
-        store.lock(reward)
-        store.lock(never)
+        // the reward flow unlocks the item
+        store.unlock(reward)
+        store.unlock(never)
         assertFalse(store.isLocked(reward))
         assertTrue(store.isLocked(never))
     }
@@ -46,7 +46,7 @@ class UnlockAndLauncherRulesTest {
     @Test
     fun drawStepsCategoryWithItsOwnThumbnailNeedsNoTutorials() {
         val response = Gson().fromJson("""{"body":{"categories":[{"id":"empty","thumbnail":"t.png","tutorials":[]}]}}""", CategoriesResponseTypeToken::class.java)
-        val category = UnlockResponseMapper().convert(response).categories.single()
+        val category = DrawStepsResponseMapper().convert(response).categories.single()
         assertEquals("t.png", category.thumbnail.imagePath)
         assertTrue(category.tutorials.isEmpty())
     }

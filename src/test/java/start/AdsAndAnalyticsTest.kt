@@ -7,7 +7,7 @@ import app.analytics2.AnalyticErrorEvent
 import app.analytics2.AnalyticEvent
 import app.analytics2.EventHolder
 import app.ads3.ConsentManager
-import app.mainmenu.MainMenuPagerAdapter
+import app.mainmenu.MainMenuPagerFragment
 import app.tracking.CompositeTracker
 import app.tracking.EventTracker
 import com.drawanimestepbystep.animerisovatshagzashagom.R
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 class AdsAndAnalyticsTest : ServedAppTest() {
     private fun com.template.howtodraw2.ui.main.MainActivity.tapFirstCard() {
         currentScreen()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).clickRow(0)
-        waitUntil { currentScreen() is MainMenuPagerAdapter }
+        waitUntil { currentScreen() is MainMenuPagerFragment }
     }
 
     @Test

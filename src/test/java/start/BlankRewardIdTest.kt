@@ -2,7 +2,7 @@ package start
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import app.lessons2.LessonsFragment
+import app.lessons.LessonsFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import contentserver.ContentServer
 import org.junit.AfterClass

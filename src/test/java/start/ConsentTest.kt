@@ -2,7 +2,7 @@ package start
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import app.lessons2.LessonsFragment
+import app.lessons.LessonsFragment
 import app.locator.ServiceLocator
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.gdpr.models.domain.AgreementStatus

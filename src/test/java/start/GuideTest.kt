@@ -3,7 +3,7 @@ package start
 import android.os.Looper
 import android.preference.PreferenceManager
 import app.coins.SoundPlayer
-import app.lessons2.LessonsFragment
+import app.lessons.LessonsFragment
 import app.screens.MenuButtonFragment
 import app.screens.MenuFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ImageView
 import app.lessons.LessonContentFragment
-import app.lessons2.LessonsFragment
+import app.lessons.LessonsFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.mainmenu.MainMenuPagerAdapter
+import app.mainmenu.MainMenuPagerFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -25,7 +25,7 @@ class MainMenuTest : ServedAppTest() {
         waitUntil { list.findViewHolderForAdapterPosition(2) != null }
         assertEquals("Lessons", list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.card_text).text.toString())
         list.clickRow(2)
-        waitUntil { activity.currentScreen() is MainMenuPagerAdapter && activity.currentScreen()!!.view != null }
+        waitUntil { activity.currentScreen() is MainMenuPagerFragment && activity.currentScreen()!!.view != null }
         val pager = activity.currentScreen()!!.requireView()
         assertEquals(1, pager.findViewById<ViewPager>(R.id.view_pager).currentItem)
         val tabs = pager.findViewById<TabLayout>(R.id.tab_layout)

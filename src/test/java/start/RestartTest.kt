@@ -41,7 +41,7 @@ class RestartTest {
         RxJavaPlugins.setComputationSchedulerHandler { time }
         try {
             // the first start was stored a minute ago: a later change asks before it restarts
-            LocationService.lastFetchTime = System.currentTimeMillis() - 60_000
+            LocationService.firstStartTime = System.currentTimeMillis() - 60_000
             val controller = launchToMainMenu()
             content.replaceIn("menu.json", "How to Draw", "How to Draw Anime")
             waitUntil(20_000) {

@@ -7,7 +7,7 @@ import android.view.View
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.lessons.LessonContentFragment
-import app.lessons2.LessonsFragment
+import app.lessons.LessonsFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -91,13 +91,13 @@ fun androidx.fragment.app.Fragment.listWithRows(count: Int): androidx.recyclervi
 
 /** The page fragment of type T in the feature pager shown now. */
 inline fun <reified T : androidx.fragment.app.Fragment> com.template.howtodraw2.ui.main.MainActivity.openFeatureAgain(): T {
-    waitUntil { (currentScreen() as? app.mainmenu.MainMenuPagerAdapter)?.childFragmentManager?.fragments?.any { it is T && it.view != null } == true }
-    return (currentScreen() as app.mainmenu.MainMenuPagerAdapter).childFragmentManager.fragments.first { it is T } as T
+    waitUntil { (currentScreen() as? app.mainmenu.MainMenuPagerFragment)?.childFragmentManager?.fragments?.any { it is T && it.view != null } == true }
+    return (currentScreen() as app.mainmenu.MainMenuPagerFragment).childFragmentManager.fragments.first { it is T } as T
 }
 
 /** The feature pager's toolbar, with the overflow menu. */
 fun com.template.howtodraw2.ui.main.MainActivity.pagerToolbar(): androidx.appcompat.widget.Toolbar =
-    (currentScreen() as app.mainmenu.MainMenuPagerAdapter).requireView().findViewById(com.drawanimestepbystep.animerisovatshagzashagom.R.id.toolbar_view)
+    (currentScreen() as app.mainmenu.MainMenuPagerFragment).requireView().findViewById(com.drawanimestepbystep.animerisovatshagzashagom.R.id.toolbar_view)
 
 /** Clicks the clickable view that holds the text `label`, once it is shown under this view. */
 fun android.view.View.clickLabeled(label: String) {

@@ -1,7 +1,7 @@
 package start
 
 import android.content.Intent
-import app.lessons2.LessonsFragment
+import app.lessons.LessonsFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -7,7 +7,7 @@ import android.view.View
 
 import app.analytics2.AnalyticEvent
 import app.analytics2.EventHolder
-import app.bratazo.LanviTecMenuItem
+import app.crosspromo.CrossPromoMenuItem
 import app.listeners.CompositeListener
 import app.logging.Logger2
 import palette.PaletteFragment
@@ -60,7 +60,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
             }
 
             10 -> {
-                val d = target as LanviTecMenuItem
+                val d = target as CrossPromoMenuItem
 
                 val analyticEvent =
                     AnalyticEvent(

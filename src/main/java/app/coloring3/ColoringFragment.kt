@@ -10,7 +10,7 @@ import app.concurrency.ViewModelFactory
 import app.list.BaseListFragment
 import app.list.BaseViewHolder
 import ui.mainmenu.ItemDiffCallback
-import app.ui3.replaceFragment
+import app.ui.replaceFragment
 import coloring3.ColoringPictureData
 import app.coloring4.ColoringFragment as ColoringPictureFragment
 

@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
 import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
-import app.ui3.addDisposable
+import app.ui.addDisposable
 import coloring3.ColoringData
 
 class ColoringViewModel(featureUrl: String) : BaseViewModel() {
@@ -16,7 +16,7 @@ class ColoringViewModel(featureUrl: String) : BaseViewModel() {
         // The fetch runs once per view model instance, not per view. Results go to featureData and
         // errors go to errorEvents.
         disposables.addDisposable(
-            ServiceLocator.secondaryRepository.fetch(featureUrl, false)
+            ServiceLocator.coloringRepository.fetch(featureUrl, false)
                 .compose(loadingTransformer(MutableLiveData()))
                 .subscribe(
                     ResultConsumer(this, 0),

@@ -29,7 +29,7 @@ class PictureViewHolder(parent: ViewGroup) : RewardedViewHolder<ColoringPictureD
         // Loads the locally stored file with Glide caching off. If that fails, item.url is loaded
         // instead.
         Glide.with(itemView)
-            .load(fileForKey(ServiceLocator.bitmapRepository.directory, item.id, false))
+            .load(fileForKey(ServiceLocator.coloringPreviews.directory, item.id, false))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .error(Glide.with(itemView).load(item.url).addListener(listener))

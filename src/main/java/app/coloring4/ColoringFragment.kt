@@ -111,7 +111,7 @@ class ColoringFragment(val featureUrl: String, val paletteColumns: Int, val pale
                     }?.apply {
                         // This runs only when a scaled bitmap exists. The preview file is keyed by
                         // the picture id.
-                        FileOutputStream(fileForKey(ServiceLocator.bitmapRepository.directory, it, true)).use {
+                        FileOutputStream(fileForKey(ServiceLocator.coloringPreviews.directory, it, true)).use {
                             // JPEG quality 30 on the 0–100 scale keeps the file small. JPEG drops
                             // alpha.
                             this.compress(Bitmap.CompressFormat.JPEG, 30, it)
@@ -120,7 +120,7 @@ class ColoringFragment(val featureUrl: String, val paletteColumns: Int, val pale
 
                     // The piece state is saved even when no preview was written. A null state
                     // saves nothing.
-                    coloringMapView.getPieceState()?.let { state -> ServiceLocator.mapStateStore.put(it, state) }
+                    coloringMapView.getPieceState()?.let { state -> ServiceLocator.coloringStateStore.put(it, state) }
                 }
             }
         }

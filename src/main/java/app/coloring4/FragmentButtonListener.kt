@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.view.View
 import androidx.fragment.app.commit
 import palette.PaletteFragment
-import app.ui3.findRootFragment
+import app.ui.findRootFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.colordrawingfeature.presentation.view.coloring.ColoringView
 

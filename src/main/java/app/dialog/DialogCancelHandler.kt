@@ -1,13 +1,10 @@
 package app.dialog
 
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.screens.MenuFragment
-import app.ui.guide.BaseGuideFragment
-import app.ui3.findActivity
+import app.ui.findActivity
 
 /**
  * Cancel listener that dispatches on kind. Kind 0 treats target as a Context, kind 1 as a
@@ -22,10 +19,9 @@ class DialogCancelHandler(target: Any?, kind: Int) : DialogInterface.OnCancelLis
     override fun onCancel(di: DialogInterface) {
         when (kind) {
             0 -> {
-                var context: Context? = target as Context?
-                var activity: Activity? = if (context != null) context.findActivity() else null
+                val activity = (target as Context?)?.findActivity()
                 if (activity is FragmentActivity) {
-                    var supportFragmentManager: FragmentManager = activity.supportFragmentManager
+                    val supportFragmentManager = activity.supportFragmentManager
                     // Pops one back-stack entry if there is one. The activity is finished only
                     // when the back stack is empty.
                     if (supportFragmentManager.backStackEntryCount > 0) {
@@ -47,14 +43,11 @@ class DialogCancelHandler(target: Any?, kind: Int) : DialogInterface.OnCancelLis
                 }
             }
             1 -> {
-                var onCancel: Function0<Unit> = target as Function0<Unit>
-                onCancel.invoke()
+                (target as () -> Unit).invoke()
                 return
             }
             else -> {
-                var fragment: BaseGuideFragment = target as MenuFragment
-                var initialIndex: Int = MenuFragment.INITIAL_INDEX
-                fragment.guideActivity.finish()
+                (target as MenuFragment).guideActivity.finish()
                 return
             }
         }

@@ -11,12 +11,7 @@ object ErrorDialogs {
 
     @JvmStatic
     fun reportError(context: Context?, throwable: Throwable) {
-        val event: AnalyticErrorEvent = AnalyticErrorEvent(null, throwable)
-        "AnalyticGateway Sending error event: " + event
-        var gateway = EventHolder.shared
-        if (gateway != null) {
-            gateway.trackError(event)
-        }
+        EventHolder.shared?.trackError(AnalyticErrorEvent(null, throwable))
         showMessageDialog(context, "An error occurred!", newBuilderWith("Message: ").append(throwable.localizedMessage).toString())
     }
 

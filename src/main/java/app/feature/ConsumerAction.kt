@@ -1,7 +1,5 @@
 package app.feature
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.dialog.ErrorDialogs
 import io.reactivex.functions.Consumer
 
@@ -17,19 +15,13 @@ class ConsumerAction(target: FeatureFragment, kind: Int) : Consumer<Any?> {
     override fun accept(t: Any?) {
         when (kind) {
             0 -> {
-                var fragment: FeatureFragment = target
-                var list: List<String> = t as List<String>
-                var index: Int = fragment.tabIndex
                 // The pager opens at the fragment's own tabIndex.
-                fragment.setupPager(index, list)
+                target.setupPager(target.tabIndex, t as List<String>)
             }
             else -> {
-                var fragment: Fragment = target
-                var e: Throwable = t as Throwable
                 // This is null once the fragment is detached, and the null is passed on as the
                 // dialog context.
-                var activity: FragmentActivity? = fragment.getActivity()
-                ErrorDialogs.reportError(activity, e)
+                ErrorDialogs.reportError(target.activity, t as Throwable)
             }
         }
     }

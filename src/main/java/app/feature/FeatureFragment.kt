@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 import coloring.StepFunction
 import app.coloring3.ColoringFragment
 import app.locator.ServiceLocator
-import app.menu2.MainMenuItem
+import app.menu.MainMenuItem
 import app.pooling.IoMainSingleTransformer
 import app.rating.LayoutPagerFragment
 import app.response.CachedResponseRepository
 import app.state.SharedState
-import app.ui3.addDisposable
+import app.ui.addDisposable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -28,13 +28,13 @@ class FeatureFragment(url: String, index: Int) : LayoutPagerFragment() {
     override fun onViewReady(view: View) {
         var compositeDisposable: CompositeDisposable = disposables
         var url = featureUrl
-        var repository: CachedResponseRepository<*, *>? = ServiceLocator.secondaryRepository
+        var repository: CachedResponseRepository<*, *>? = ServiceLocator.coloringRepository
         if (repository != null) {
             // Successes go to ConsumerAction kind 0 and errors to kind 1. The disposable joins the
             // fragment's composite with its other subscriptions.
             var disposable: Disposable = repository.fetch(url, false).map(StepFunction.PALETTE_NAMES).compose(IoMainSingleTransformer).subscribe(ConsumerAction(this, 0), ConsumerAction(this, 1))
             compositeDisposable.addDisposable(disposable)
-            var menuItem: MainMenuItem? = SharedState.cacheConfig
+            var menuItem: MainMenuItem? = SharedState.currentMenuItem
             var s: String? = null
             if (menuItem != null) {
                 var title = menuItem.shortTitle
@@ -51,7 +51,7 @@ class FeatureFragment(url: String, index: Int) : LayoutPagerFragment() {
             }
         } else {
             // A missing repository fails here instead of leaving an empty pager.
-            throw UninitializedPropertyAccessException("lateinit property featureRepository has not been initialized")
+            throw UninitializedPropertyAccessException("lateinit property coloringRepository has not been initialized")
         }
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri
 
 import app.location.LocationService
 import app.locator.ServiceLocator
-import app.ui3.getStoreUrl
+import app.ui.getStoreUrl
 
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 

@@ -10,7 +10,7 @@ import app.concurrency.ViewModelFactory
 import app.garlevia.ui.GarleViaFragment
 import app.list.BaseListFragment
 import app.list.BaseViewHolder
-import app.ui3.replaceFragment
+import app.ui.replaceFragment
 import garlevia.GarleViaCategory
 import ui.mainmenu.ItemDiffCallback
 

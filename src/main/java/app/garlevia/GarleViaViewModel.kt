@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.locator.ServiceLocator
 import app.pooling.defaultRetryHandler
 import app.pooling.loadingTransformer
-import app.ui3.addDisposable
+import app.ui.addDisposable
 import garlevia.GarleViaEntity
 
 class GarleViaViewModel(
@@ -18,7 +18,7 @@ class GarleViaViewModel(
 
     init {
         // Loading starts at construction, so it runs once per ViewModel.
-        ServiceLocator.featureRepository
+        ServiceLocator.drawStepsRepository
                 .fetch(featureUrl, true)
                 .doOnError(ResultConsumer<Throwable>(this, 0))
                 .retryWhen(defaultRetryHandler())

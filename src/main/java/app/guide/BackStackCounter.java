@@ -36,7 +36,7 @@ public final class BackStackCounter implements FragmentManager.OnBackStackChange
             // An interstitial_frequency of 0 throws ArithmeticException. With stored 3 and
             // frequency 4, this stores 3 if consent is inactive, so the next push tries again,
             // else 4.
-            if (i % config.interstitial_frequency == 0 && !ServiceLocator.consentState.isActive()) {
+            if (i % config.interstitial_frequency == 0 && !ServiceLocator.guideRewardState.isActive()) {
                 i--;
             }
             this.preferences.edit().putInt("try_show_inter_count", i).apply();

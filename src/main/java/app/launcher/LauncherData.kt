@@ -24,5 +24,5 @@ data class LauncherData(
     val rateAppFirstShow: Int,
     val privacyPolicyUrl: String?,
     val gdprDialogFirstShow: Int,
-    val lanviTecUrl: String?
+    val crossPromoUrl: String?
 )

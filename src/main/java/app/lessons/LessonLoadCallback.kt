@@ -1,6 +1,6 @@
 package app.lessons
 
-import app.model.lanrevel.LanreVelButtonData
+import app.model.lessons.LessonButtonData
 import io.reactivex.functions.Consumer
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 class LessonLoadCallback(private val viewModel: LessonViewModel, val kind: Int) : Consumer<Any> {
     override fun accept(it: Any) {
         when(kind) {
-            0 -> viewModel.lessonLiveData.value = it as LanreVelButtonData
+            0 -> viewModel.lessonLiveData.value = it as LessonButtonData
             else -> viewModel.errorLiveData.value = it as Throwable
         }
     }

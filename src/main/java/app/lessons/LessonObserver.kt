@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.dialog.ErrorDialogs
-import app.model.lanrevel.LanreVelButtonData
+import app.model.lessons.LessonButtonData
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.core.presentation.view.VLoading
 
@@ -52,7 +52,7 @@ class LessonObserver(
             }
             // lesson changed
             2 -> {
-                val lesson = data as LanreVelButtonData
+                val lesson = data as LessonButtonData
 
                 fragment.requireView().also {
                     it.findViewById<WebView>(R.id.web_view).loadUrl(lesson.htmlUrl.toString())

@@ -3,12 +3,12 @@ package app.lessons
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import app.locator.ServiceLocator
-import app.model.lanrevel.LanreVelButtonData
+import app.model.lessons.LessonButtonData
 import app.pooling.loadingTransformer
-import app.ui3.addDisposable
+import app.ui.addDisposable
 
 class LessonViewModel(featureUrl: String, buttonId: String) : BaseViewModel() {
-    val lessonLiveData = MutableLiveData<LanreVelButtonData>()
+    val lessonLiveData = MutableLiveData<LessonButtonData>()
     val errorLiveData = MutableLiveData<Throwable>()
     val doneLiveData = MutableLiveData<Boolean>()
     init {
@@ -20,13 +20,11 @@ class LessonViewModel(featureUrl: String, buttonId: String) : BaseViewModel() {
 
         disposables.addDisposable(ServiceLocator.lessonsRepository.fetch(featureUrl, false)
             .map { response ->
-                val responseIds = response.buttons
                 // Duplicate ids keep their first entry; no match for buttonId makes first throw,
                 // which also reaches the error callback.
-                val buttonData = responseIds.distinctBy { it.id }.first {
+                response.buttons.distinctBy { it.id }.first {
                     it.id == buttonId
                 }
-                buttonData
             }
             .compose(loadingTransformer(loading))
             .subscribe(LessonLoadCallback(this, 0), LessonLoadCallback(this, 1)))

@@ -3,7 +3,7 @@ package app.list
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import app.ui3.inflateView
+import app.ui.inflateView
 
 /**
  * Generic base class for RecyclerView ViewHolders.

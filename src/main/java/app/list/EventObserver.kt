@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import activityflow.TimeConstants
 import app.coloring4.DialogActionListener
 import app.location.LocationService
-import app.ui3.DisplayMetricsHolder
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.howtodraw2.ui.main.MainActivity
 
@@ -26,25 +25,22 @@ internal class EventObserver(private val owner: Any, private val kind: Int) : Ob
             // Other kinds: data changed, restart the activity
             else -> {
                 val a = owner as MainActivity
-                val u = value as Unit
                 val now = System.currentTimeMillis()
-                val lastReq = LocationService.lastRequestTime
-                val lastFetch = LocationService.lastFetchTime
+                val currentStart = LocationService.currentStartTime
+                val firstStart = LocationService.firstStartTime
 
                 // Check status
-                if (LocationService.cachedStatus == -1 || lastReq == -1L || lastFetch == -1L) {
+                if (LocationService.startCount == -1 || currentStart == -1L || firstStart == -1L) {
                     throw IllegalStateException("AppStartCounter not initialized!")
                 }
 
-                // abs keeps the gap positive if the clock moved back. For example, a fetch 400 ms
-                // ago gives 400.
-                val timeSinceFetch = Math.abs(now - lastFetch)
+                // abs keeps the gap positive if the clock moved back. For example, a first start
+                // 400 ms ago gives 400.
+                val timeSinceFirstStart = Math.abs(now - firstStart)
 
-                // A change within TimeConstants.MILLIS_PER_SECOND of the last fetch restarts at
+                // A change within TimeConstants.MILLIS_PER_SECOND of the first start restarts at
                 // once. A later change asks first, through a dialog that cannot be cancelled.
-                if (timeSinceFetch < TimeConstants.MILLIS_PER_SECOND) {
-                    val metrics = DisplayMetricsHolder.displayMetrics
-
+                if (timeSinceFirstStart < TimeConstants.MILLIS_PER_SECOND) {
                     // Recreates the activity with its same intent.
                     a.finish()
                     a.startActivity(a.intent)

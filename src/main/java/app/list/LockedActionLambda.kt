@@ -10,10 +10,10 @@ internal class LockedActionLambda(
 ) : () -> Unit {
 
     /**
-     * Runs when the reward ad completes. It calls lock on the item and then refreshes the mask.
+     * Runs when the reward ad completes. It unlocks the item and then refreshes the mask.
      */
     override fun invoke() {
-        rewardChecker.lock(lockable)
+        rewardChecker.unlock(lockable)
         fragment.updateRewardMask()
     }
 }

@@ -8,11 +8,11 @@ internal class RewardGrantedLambda<T: UnlockableItem>(
 ) : () -> Unit {
 
     /**
-     * Runs when the reward ad completes. It calls lock on the item, then rebinds so the row
+     * Runs when the reward ad completes. It unlocks the item, then rebinds so the row
      * redraws.
      */
     override fun invoke() {
-        owner.rewardChecker.lock(lockable)
+        owner.rewardChecker.unlock(lockable)
         // Rebinds with the holder's current item, which may differ from lockable if the holder was
         // reused.
         owner.item?.let { owner.bind(it) }

@@ -6,7 +6,7 @@ import app.locator.ServiceLocator
 import app.model.common.UnlockableItem
 import app.scope.LockableRepository
 import app.scope.ScopedRepositoryCache
-import app.ui3.findActivity
+import app.ui.findActivity
 
 /**
  * ViewHolder capable of showing/handling reward-based locking/unlocking.
@@ -35,7 +35,7 @@ abstract class RewardedViewHolder<T : UnlockableItem>(
     }
 
     final override fun onAttached() {
-        rewardChecker.unlock(item)
+        rewardChecker.notifyVisit(item)
     }
 
     /**

@@ -12,15 +12,15 @@ import app.feedback.rateApp
 import app.feedback.sendFeedbackEmail
 import app.gdpr2.GdprConsentManager
 import app.logging.Logger2
-import app.lessons2.LessonItemViewData
-import app.lessons2.LessonsViewData
-import app.lessons2.LessonsViewModel
+import app.lessons.LessonItemViewData
+import app.lessons.LessonsViewData
+import app.lessons.LessonsViewModel
 import app.locator.ServiceLocator
-import app.model.lanrevel.LanreVelData
+import app.model.lessons.LessonsData
 import app.ads3.RewardResult
 import app.startup.EventConsumer
-import app.ui3.addDisposable
-import app.ui3.findActivity
+import app.ui.addDisposable
+import app.ui.findActivity
 import br.com.joinersa.oooalertdialog.OnClickListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -48,10 +48,10 @@ class CompositeListener(
         target as RewardButton
         // The button is hidden and the video marked consumed only while it is available; save then
         // shows it.
-        if (ServiceLocator.consentState.isAvailable) {
+        if (ServiceLocator.guideRewardState.isAvailable) {
             target.visibility = View.INVISIBLE
-            ServiceLocator.consentState.markConsumed()
-            ServiceLocator.consentState.save()
+            ServiceLocator.guideRewardState.markConsumed()
+            ServiceLocator.guideRewardState.save()
         }
     }
 
@@ -63,7 +63,7 @@ class CompositeListener(
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: Any?, u: Any?): Any {
         target as LessonsViewModel
-        t as LanreVelData
+        t as LessonsData
         // This cast is unchecked. Example: buttons with ids "1", "2", "3" and u = {"2"} give three items,
         // with only the second marked completed.
         val completedLessonIds = u as Set<String>

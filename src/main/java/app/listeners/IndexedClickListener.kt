@@ -5,8 +5,8 @@ import ads.AdShowGate
 import app.analytics2.AnalyticEvent
 import app.analytics2.EventHolder
 import app.logging.Logger2
-import app.mainmenu.MainMenuPagerAdapter
-import app.ui3.replaceFragment
+import app.mainmenu.MainMenuPagerFragment
+import app.ui.replaceFragment
 import menu.ui.MainMenuFragment
 
 /**
@@ -31,7 +31,7 @@ class IndexedClickListener(
                 Logger2.log("AnalyticGateway Sending event: ", menuEvent, "text")
                 // When there is no shared EventHolder, the event is only logged, not tracked.
                 menuEvent.let { EventHolder.shared?.trackEvent(it) }
-                target.replaceFragment(MainMenuPagerAdapter(index))
+                target.replaceFragment(MainMenuPagerFragment(index))
             }
         }
     }

@@ -24,14 +24,14 @@ class GdprFunction(
         // cached status reaches gdprDialogFirstShow.
         val weNeedRequestGdpr = (gdprData.consentStatus == AgreementStatus.UNKNOWN
                 && gdprData.isEeeaOrUnknown)
-                && LocationService.cachedStatus.let {
+                && LocationService.startCount.let {
 
                     val appStartsThreshold = launcherData.gdprDialogFirstShow
                     // A -1 marks an uninitialized counter. Thanks to && short-circuiting, this
                     // throws only when the first two conditions hold.
                     if (it != -1
-                            && LocationService.lastFetchTime != -1L
-                            && LocationService.lastRequestTime != -1L
+                            && LocationService.firstStartTime != -1L
+                            && LocationService.currentStartTime != -1L
                     ) it >= appStartsThreshold
                     else throw IllegalStateException("AppStartCounter not initialized!")
         }

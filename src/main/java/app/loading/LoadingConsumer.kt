@@ -26,17 +26,17 @@ class LoadingConsumer(
             TYPE_CROSS_PROMO -> {
                 val launcherData = t as LauncherData
                 // Without a cross-promo URL there is nothing to load
-                val lanviTecUrl = launcherData.lanviTecUrl ?: return
+                val crossPromoUrl = launcherData.crossPromoUrl ?: return
 
                 // Disposes the previous fetch first, so only one cross-promo subscription is held
                 // in GlobalState.
-                GlobalState.subscription?.dispose()
-                GlobalState.subscription = GlobalState.repository.fetch(lanviTecUrl, false)
+                GlobalState.crossPromoSubscription?.dispose()
+                GlobalState.crossPromoSubscription = GlobalState.crossPromoRepository.fetch(crossPromoUrl, false)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(FlowableMapper(RetryDelayLambda(30000L), 0))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        EventConsumer.sessionStore,
+                        EventConsumer.crossPromoStore,
                         EventConsumer.analyticsErrorSink
                     )
             }

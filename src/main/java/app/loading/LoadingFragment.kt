@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.locator.ServiceLocator
-import app.mainmenu.MainMenuPagerAdapter
+import app.mainmenu.MainMenuPagerFragment
 import app.pooling.IoMainCompletableTransformer
 import app.pooling.Poller
 import app.pooling.RetryDelayLambda
@@ -15,8 +15,8 @@ import app.screen.BaseScreenFragment
 import app.startup.EventConsumer
 import app.startup.FlowableMapper
 import app.state.SharedState
-import app.ui3.addDisposable
-import app.ui3.replaceFragment
+import app.ui.addDisposable
+import app.ui.replaceFragment
 import activityflow.ViewModelAction
 import coloring.LoadFunction
 import coloring.StepFunction
@@ -63,8 +63,8 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
         // Tied to the view model's disposables, not the view, so the load survives view
         // recreation.
         viewModel.disposables.addDisposable(ServiceLocator.launcherRepository.loadItems()
-                .doOnSuccess(EventConsumer.rewardStateUpdater)
-                .doOnSuccess(EventConsumer.rewardMaskUpdater)
+                .doOnSuccess(EventConsumer.initializedMarker)
+                .doOnSuccess(EventConsumer.launcherDataStore)
                 .doOnSuccess(LoadingConsumer(viewModel,
                         LoadingConsumer.TYPE_STATE))
                 .doOnError(LoadingConsumer(viewModel,
@@ -100,9 +100,9 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
                             .subscribe(ViewModelAction(eventVm, 0),
                                     EventConsumer.crashReporter))
 
-            // Throws IllegalArgumentException when SharedState.token is null.
-            eventVm.disposables.addDisposable(SharedState.token?.let { token ->
-                Poller(SharedState.imageCache.fetch(
+            // Throws IllegalArgumentException when SharedState.mainMenuUrl is null.
+            eventVm.disposables.addDisposable(SharedState.mainMenuUrl?.let { token ->
+                Poller(SharedState.mainMenuRepository.fetch(
                         token,
                         true
                 ).map(StepFunction.MAIN_MENU_CHANGED)).pollForNewData()
@@ -112,11 +112,11 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
             } ?: throw IllegalArgumentException("MainMenuInteractor not prepared!"))
         }
 
-        val entries = SharedState.session
-        // A single menu entry shows MainMenuPagerAdapter(0). Zero or several entries show
+        val entries = SharedState.mainMenuData
+        // A single menu entry shows MainMenuPagerFragment(0). Zero or several entries show
         // MainMenuFragment.
         val fragment = if (entries.items.size == 1) {
-            MainMenuPagerAdapter(0)
+            MainMenuPagerFragment(0)
         } else {
             MainMenuFragment()
         }

@@ -9,9 +9,9 @@ import java.net.URL
 object LocationService {
 
     lateinit var prefs: SharedPreferences
-    var cachedStatus = -1
-    var lastFetchTime = -1L
-    var lastRequestTime = -1L
+    var startCount = -1
+    var firstStartTime = -1L
+    var currentStartTime = -1L
     lateinit var timeoutCache: ExpiringCache<String, String?>
     var locationPrefs: SharedPreferences? = null
 

@@ -6,11 +6,11 @@ import app.coloring.model.ColoringViewState
 import app.consent.GdprConsentState
 import app.guide.GuideRewardState
 import app.registry.BaseRegistry
-import app.data2.DataSource2
+import app.data.DataSource
 import app.files.DirectoryHolder
 import app.launcher.LauncherData
 import app.list.RewardLauncher
-import app.model.lanrevel.LanreVelData
+import app.model.lessons.LessonsData
 import app.response.CachedResponseRepository
 import coloring3.ColoringData
 import garlevia.GarleViaEntity
@@ -23,11 +23,11 @@ object ServiceLocator : BaseRegistry() {
     @Volatile
     lateinit var launcherData: LauncherData
 
-    lateinit var launcherRepository: DataSource2
+    lateinit var launcherRepository: DataSource
     /** The feature repositories: draw steps, coloring, lessons. */
-    lateinit var featureRepository: CachedResponseRepository<*, GarleViaEntity>
-    lateinit var secondaryRepository: CachedResponseRepository<*, ColoringData>
-    lateinit var lessonsRepository: CachedResponseRepository<*, LanreVelData>
+    lateinit var drawStepsRepository: CachedResponseRepository<*, GarleViaEntity>
+    lateinit var coloringRepository: CachedResponseRepository<*, ColoringData>
+    lateinit var lessonsRepository: CachedResponseRepository<*, LessonsData>
 
     @Volatile
     var initialized = false
@@ -37,18 +37,18 @@ object ServiceLocator : BaseRegistry() {
     lateinit var privacyUrl: URL
 
     /** Appodeal: started once, banner, interstitial, ready for the banner. */
-    var debugMode = false
-    var adsEnabled = false
-    var analyticsEnabled = false
-    var consentRequired = false
+    var appodealInitialized = false
+    var appodealBannerEnabled = false
+    var appodealInterstitialEnabled = false
+    var appodealReady = false
 
     lateinit var rewardLauncher: RewardLauncher
     /** The guide's rewarded video. */
     @JvmField
-    val consentState = GuideRewardState()
+    val guideRewardState = GuideRewardState()
     lateinit var prefs: SharedPreferences
     /** Saved coloring progress by picture id. */
-    lateinit var mapStateStore: SimpleDiscCache<ColoringViewState>
+    lateinit var coloringStateStore: SimpleDiscCache<ColoringViewState>
     /** Previews of saved coloring work by picture id. */
-    lateinit var bitmapRepository: DirectoryHolder
+    lateinit var coloringPreviews: DirectoryHolder
 }

@@ -124,10 +124,10 @@ abstract class LayoutPagerFragment : BaseScreenFragment(layoutRes = R.layout.bas
     fun shouldShowRate(): Boolean {
         // A value of -1 in any of these fields means AppStartCounter has not loaded yet, so this
         // throws rather than guess.
-        if (LocationService.cachedStatus == -1 || LocationService.lastFetchTime == -1L || LocationService.lastRequestTime == -1L) throw IllegalStateException(
+        if (LocationService.startCount == -1 || LocationService.firstStartTime == -1L || LocationService.currentStartTime == -1L) throw IllegalStateException(
             "AppStartCounter not initialized!"
         )
-        return (LocationService.cachedStatus < ServiceLocator.launcherData.rateAppFirstShow) || LocationService.prefs.getBoolean(
+        return (LocationService.startCount < ServiceLocator.launcherData.rateAppFirstShow) || LocationService.prefs.getBoolean(
             "userInteractedWithRateApp",
             false
         )

@@ -7,7 +7,7 @@ import app.listeners.CallbackAdapter
 import app.location.CountryLocation
 import app.menu.impl.LauncherDataRepository
 import app.model.common.LocalizedText
-import app.model.lanrevel.LanreVelData
+import app.model.lessons.LessonsData
 import com.template.gdpr.models.domain.AgreementStatus
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -38,10 +38,10 @@ class ResponseMapper(
             2 -> {
                 val tag = captured as String
 
-                val lanreVelData = input as LanreVelData
+                val lessonsData = input as LessonsData
 
                 // Throws NoSuchElementException when no button has this id.
-                lanreVelData.buttons.first { it.id == tag }
+                lessonsData.buttons.first { it.id == tag }
             }
             1 -> {
                 val self = captured as GdprConsentManager
@@ -86,7 +86,7 @@ class ResponseMapper(
                         rateAppFirstShow = body.rateAppFirstShow,
                         privacyPolicyUrl = body.privacyPolicyUrl,
                         gdprDialogFirstShow = body.gdprDialogFirstShow,
-                        lanviTecUrl = body.lanviTecUrl
+                        crossPromoUrl = body.crossPromoUrl
                 )
             }
         }

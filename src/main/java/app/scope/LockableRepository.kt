@@ -6,10 +6,10 @@ interface LockableRepository {
 
     fun isLocked(item: UnlockableItem): Boolean
 
-    fun lock(item: UnlockableItem)
+    fun unlock(item: UnlockableItem)
 
     /**
-     * Unlike isLocked and lock, unlock accepts null.
+     * Unlike isLocked and unlock, notifyVisit accepts null.
      */
-    fun unlock(item: UnlockableItem?)
+    fun notifyVisit(item: UnlockableItem?)
 }

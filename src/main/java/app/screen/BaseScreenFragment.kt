@@ -18,7 +18,7 @@ abstract class BaseScreenFragment(@LayoutRes val layoutRes: Int? = null) : Fragm
 
     var handler: Handler? = null
     var disposables = CompositeDisposable()
-    var stateStore = AnimatorBag()
+    var animators = AnimatorBag()
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         handler = Handler()
@@ -28,8 +28,8 @@ abstract class BaseScreenFragment(@LayoutRes val layoutRes: Int? = null) : Fragm
             disposables = CompositeDisposable()
         }
         // A cancelled bag is replaced so the new view starts with a fresh one.
-        if (stateStore.cancelled) {
-            stateStore = AnimatorBag()
+        if (animators.cancelled) {
+            animators = AnimatorBag()
         }
         return inflater.inflate(layoutRes ?: R.layout.screen_empty_error, container, false)
     }
@@ -40,7 +40,7 @@ abstract class BaseScreenFragment(@LayoutRes val layoutRes: Int? = null) : Fragm
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.dispose()
-        stateStore.cancelAll()
+        animators.cancelAll()
         handler?.removeCallbacksAndMessages(null)
         handler = null
         clearCache()

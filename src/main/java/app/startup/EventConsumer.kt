@@ -2,10 +2,10 @@ package app.startup
 
 import app.analytics2.AnalyticErrorEvent
 import app.analytics2.EventHolder
-import app.bratazo.LanviTecData
+import app.crosspromo.CrossPromoData
 import app.launcher.LauncherData
 import app.locator.ServiceLocator
-import app.menu2.MainMenuData
+import app.menu.MainMenuData
 import app.state.SharedState
 
 /**
@@ -16,10 +16,10 @@ class EventConsumer(private val kind: Int) : io.reactivex.functions.Consumer<Any
     override fun accept(v: Any?) {
         when (kind) {
             // A null value is accepted here, because the cast is to a nullable type.
-            0 -> GlobalState.settings = v as LanviTecData?
+            0 -> GlobalState.crossPromoData = v as CrossPromoData?
             1 -> { val d = v as Throwable; val event = AnalyticErrorEvent(null, d); EventHolder.shared?.trackError(event) }
             // This cast is non-null, so a null value throws here.
-            2 -> SharedState.session = v as MainMenuData
+            2 -> SharedState.mainMenuData = v as MainMenuData
             // agreement status updates need no handling
             3 -> {}
             4 -> { val d = v as Throwable; val event = AnalyticErrorEvent(null, d); EventHolder.shared?.trackError(event) }
@@ -33,15 +33,15 @@ class EventConsumer(private val kind: Int) : io.reactivex.functions.Consumer<Any
         }
     }
     companion object {
-        val sessionStore = EventConsumer(0)
+        val crossPromoStore = EventConsumer(0)
         val analyticsErrorSink = EventConsumer(1)
-        val adUnitStore = EventConsumer(2)
+        val mainMenuStore = EventConsumer(2)
         val agreementLogger = EventConsumer(3)
         val crashReporter = EventConsumer(4)
         val analyticsErrorHandler = EventConsumer(5)
         val fatalErrorHandler = EventConsumer(6)
         val routerErrorHandler = EventConsumer(7)
-        val rewardStateUpdater = EventConsumer(8)
-        val rewardMaskUpdater = EventConsumer(9)
+        val initializedMarker = EventConsumer(8)
+        val launcherDataStore = EventConsumer(9)
     }
 }

@@ -1,14 +1,14 @@
 package app.startup
 
-import app.bratazo.LanviTecData
+import app.crosspromo.CrossPromoData
 import app.response.CachedResponseRepository
 import io.reactivex.disposables.Disposable
 
 object GlobalState : app.registry.BaseRegistry() {
-    lateinit var repository: CachedResponseRepository<*, LanviTecData>
+    lateinit var crossPromoRepository: CachedResponseRepository<*, CrossPromoData>
     /**
      * Volatile so a write on one thread is visible to readers on other threads.
      */
-    @Volatile var settings: LanviTecData? = null
-    var subscription: Disposable? = null
+    @Volatile var crossPromoData: CrossPromoData? = null
+    var crossPromoSubscription: Disposable? = null
 }

@@ -1,17 +1,17 @@
 package app.state
 
-import app.menu2.MainMenuData
-import app.menu2.MainMenuItem
+import app.menu.MainMenuData
+import app.menu.MainMenuItem
 import app.response.CachedResponseRepository
 
 /**
- * Reading session or imageCache before they are assigned throws
+ * Reading mainMenuData or mainMenuRepository before they are assigned throws
  * UninitializedPropertyAccessException.
  */
 object SharedState {
 
-    @Volatile var token: String? = null
-    @Volatile lateinit var session: MainMenuData
-    lateinit var imageCache: CachedResponseRepository<*, MainMenuData>
-    var cacheConfig: MainMenuItem? = null
+    @Volatile var mainMenuUrl: String? = null
+    @Volatile lateinit var mainMenuData: MainMenuData
+    lateinit var mainMenuRepository: CachedResponseRepository<*, MainMenuData>
+    var currentMenuItem: MainMenuItem? = null
 }

@@ -5,8 +5,8 @@ import app.analytics2.AnalyticEvent
 import app.analytics2.EventHolder
 import app.base.viewmodel.BaseViewModel
 import app.locator.ServiceLocator
-import app.ui3.CyclicIterator
-import app.ui3.addDisposable
+import app.ui.CyclicIterator
+import app.ui.addDisposable
 import garlevia.GarleViaPicture
 import garlevia.GarleViaPictureTutorial
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,7 +38,7 @@ class TutorialViewModel(url: String, val gridRows: Int, val gridColumns: Int) : 
     private fun callApi(disposables: CompositeDisposable, url: String) {
         disposables.addDisposable(
                 ServiceLocator
-                        .featureRepository
+                        .drawStepsRepository
                         .fetch(url, false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

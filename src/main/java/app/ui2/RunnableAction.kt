@@ -109,9 +109,9 @@ class RunnableAction(target: Any?, kind: Int) : Runnable {
                 // later.
                 timerUpdater.onTick(coinsTimer.nextTime - System.currentTimeMillis())
                 coinsTimer.handler.postDelayed(coinsTimer.tickRunnable, 10L)
-                ServiceLocator.consentState.prepare()
+                ServiceLocator.guideRewardState.prepare()
                 // The callback gets the same ButtonStore and config used for the status panel.
-                ServiceLocator.consentState.addCallback(GuideTaskRunnable(activity, buttonStore, gameConfig, 0))
+                ServiceLocator.guideRewardState.addCallback(GuideTaskRunnable(activity, buttonStore, gameConfig, 0))
                 // Allowing state loss lets the replace run even after state is saved. The cost is
                 // that it may be missing when the activity is restored.
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.root_container, MenuFragment()).commitAllowingStateLoss()

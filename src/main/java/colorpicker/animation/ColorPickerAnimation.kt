@@ -12,7 +12,7 @@ import android.view.animation.BounceInterpolator
 import android.view.animation.DecelerateInterpolator
 import app.analytics2.AnalyticErrorEvent
 import app.analytics2.EventHolder
-import app.ui3.getScreenPosition
+import app.ui.getScreenPosition
 import animation.ZeroDurationAnimator
 import colorpicker.ColorPickerItem
 import com.drawanimestepbystep.animerisovatshagzashagom.R

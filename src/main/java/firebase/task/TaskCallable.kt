@@ -19,7 +19,7 @@ class TaskCallable(
             // Any other kind: payload is an id looked up in the map state store
             else ->
                 Box(
-                    ServiceLocator.mapStateStore.get(
+                    ServiceLocator.coloringStateStore.get(
                         payload as String
                     )
                 )

@@ -80,7 +80,7 @@ class LauncherBody {
         private set
 
     @SerializedName("cross_promo_url")
-    var lanviTecUrl: String? = null
+    var crossPromoUrl: String? = null
         private set
 
     /**
@@ -107,7 +107,7 @@ class LauncherBody {
         hash = hash * 31 + rateAppFirstShow
         hash = hash * 31 + (privacyPolicyUrl?.hashCode() ?: 0)
         hash = hash * 31 + gdprDialogFirstShow
-        hash = hash * 31 + (lanviTecUrl?.hashCode() ?: 0)
+        hash = hash * 31 + (crossPromoUrl?.hashCode() ?: 0)
         return hash
     }
 
@@ -133,7 +133,7 @@ class LauncherBody {
                 .append(", rateAppFirstShow=").append(rateAppFirstShow)
                 .append(", privacyPolicyUrl=").append(privacyPolicyUrl)
                 .append(", gdprDialogFirstShow=").append(gdprDialogFirstShow)
-                .append(", lanviTecUrl=").append(lanviTecUrl).append(')').toString()
+                .append(", crossPromoUrl=").append(crossPromoUrl).append(')').toString()
     }
 
     /**
@@ -164,7 +164,7 @@ class LauncherBody {
         if (rateAppFirstShow != other.rateAppFirstShow) return false
         if (privacyPolicyUrl != other.privacyPolicyUrl) return false
         if (gdprDialogFirstShow != other.gdprDialogFirstShow) return false
-        if (lanviTecUrl != other.lanviTecUrl) return false
+        if (crossPromoUrl != other.crossPromoUrl) return false
 
         return true
     }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.callbacks.ClickDispatcher
-import app.bratazo.LanviTecMenuItem
+import app.crosspromo.CrossPromoMenuItem
 import app.listeners.IndexedClickListener
-import app.menu2.MainMenuItem
+import app.menu.MainMenuItem
 import app.screen.BaseScreenFragment
 import app.state.SharedState
 import app.startup.GlobalState
@@ -29,7 +29,7 @@ import ui.mainmenu.MainMenuAdapter
 class MainMenuFragment : BaseScreenFragment(R.layout.fragment_main_menu) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val mainMenuData = SharedState.session
+        val mainMenuData = SharedState.mainMenuData
         requireView().findViewById<TextView>(R.id.value_text_view).text = mainMenuData.title.toString()
         val manager = GridLayoutManager(context, 1)
         GridSpacingHelper.applyGridSpacing(
@@ -37,17 +37,17 @@ class MainMenuFragment : BaseScreenFragment(R.layout.fragment_main_menu) {
             manager, 0.04f
         )
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = manager
-        val lanviTecData = GlobalState.settings
+        val crossPromoData = GlobalState.crossPromoData
         // Empty when cross-promo data or its menu is absent, so only menu items are shown.
-        val lanviTecItems = lanviTecData?.body?.menuItems.orEmpty()
+        val crossPromoItems = crossPromoData?.body?.menuItems.orEmpty()
 
         // Starts with the menu items; promos are inserted at their positions below.
         val mergedList = mainMenuData.items.toMutableList<Any>()
 
         // Ascending order matters because each insert shifts later entries. For [A,B,C] with
         // promos at 1 and 3 the result is [A,P1,B,P3,C].
-        val lanviTecSorted = lanviTecItems.sortedWith(PositionComparator<LanviTecMenuItem>())
-        for (promo in lanviTecSorted) {
+        val crossPromoSorted = crossPromoItems.sortedWith(PositionComparator())
+        for (promo in crossPromoSorted) {
             // A position past the end appends instead of throwing. For example, position 10 on
             // four entries ends up last.
             if (promo.position > mergedList.lastIndex) {
@@ -67,7 +67,7 @@ class MainMenuFragment : BaseScreenFragment(R.layout.fragment_main_menu) {
                         mainMenuData.items.indexOf(item)
                     )
 
-                    is LanviTecMenuItem -> bindLanviTecItem(holder.itemView, item)
+                    is CrossPromoMenuItem -> bindCrossPromoItem(holder.itemView, item)
                 }
             },
         )
@@ -93,7 +93,7 @@ class MainMenuFragment : BaseScreenFragment(R.layout.fragment_main_menu) {
         view.findViewById<TextView>(R.id.advertisement).visibility = View.GONE
     }
 
-    private fun bindLanviTecItem(view: View, item: LanviTecMenuItem) {
+    private fun bindCrossPromoItem(view: View, item: CrossPromoMenuItem) {
         val shimmer = view.findViewById<ShimmerFrameLayout>(R.id.shimmer)
         shimmer.visibility = View.VISIBLE
         view.findViewById<TextView>(R.id.card_text).text = item.title

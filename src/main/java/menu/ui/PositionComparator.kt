@@ -1,10 +1,10 @@
 package menu.ui
 
-import app.bratazo.LanviTecMenuItem
+import app.crosspromo.CrossPromoMenuItem
 
 /**
  * Orders items by ascending position, which the menu insertion loop depends on.
  */
-class PositionComparator<T> : Comparator<LanviTecMenuItem> {
-    override fun compare( o: LanviTecMenuItem, o1: LanviTecMenuItem): Int = compareValues(o.position, o1.position)
+class PositionComparator : Comparator<CrossPromoMenuItem> {
+    override fun compare( o: CrossPromoMenuItem, o1: CrossPromoMenuItem): Int = compareValues(o.position, o1.position)
 }

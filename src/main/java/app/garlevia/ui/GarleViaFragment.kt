@@ -14,7 +14,7 @@ import app.state.SharedState
 
 import app.ui.tutorial.TutorialFragment
 
-import app.ui3.addDisposable
+import app.ui.addDisposable
 
 import coloring.StepFunction
 
@@ -23,14 +23,14 @@ class GarleViaFragment(val featureUrl: String, val stepIndex: Int) : LayoutPager
     var viewCache3: MutableMap<Int, View?> = mutableMapOf()
 
     override fun onViewReady(view: View) {
-        disposables.addDisposable(ServiceLocator.featureRepository.fetch(featureUrl, false)
+        disposables.addDisposable(ServiceLocator.drawStepsRepository.fetch(featureUrl, false)
             .map(StepFunction.FEATURE_NAMES)
             .compose(IoMainSingleTransformer)
             .subscribe(GarleViaCallback(this, 0),
                 GarleViaCallback(this, 1)))
 
         // The toolbar keeps its title unless a cached short title exists.
-        val title = SharedState.cacheConfig?.shortTitle
+        val title = SharedState.currentMenuItem?.shortTitle
         if (title != null) getToolbar()?.title = title.toString()
     }
 

@@ -1,6 +1,6 @@
 package app.menu.impl
 
-import app.data2.DataSource2
+import app.data.DataSource
 import app.launcher.LauncherData
 import app.response.ResponseMapper
 import remotecache.JsonLoader
@@ -10,7 +10,7 @@ import launcher.config.LauncherBodyWrapper
 /** Репозитарий объектов [LauncherData]. */
 class LauncherDataRepository(
     private val serverRepository: JsonLoader<LauncherBodyWrapper>
-) : DataSource2 {
+) : DataSource {
 
     /** Адрес сервера; the system property launcher.url points it elsewhere. */
     private val launcherUrl: String = System.getProperty("launcher.url", "https://launcher.example/How_to_draw_anime_v2/launcher.json")

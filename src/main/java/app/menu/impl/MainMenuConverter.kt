@@ -1,9 +1,9 @@
 package app.menu.impl
 
 import app.menu.MainMenuResponse
-import app.menu2.FeatureData
-import app.menu2.MainMenuData
-import app.menu2.MainMenuItem
+import app.menu.FeatureData
+import app.menu.MainMenuData
+import app.menu.MainMenuItem
 import app.model.common.LocalizedText
 import app.response.ResponseConverter
 import com.template.howtodraw2.models.domain.FeatureType

@@ -4,7 +4,7 @@ import ads.AdShowGate
 import androidx.lifecycle.Observer
 import app.dialog.ErrorDialogs
 import app.draw.DrawFragment
-import app.ui3.replaceFragment
+import app.ui.replaceFragment
 import garlevia.GarleViaCategory
 
 class TutorialObserver(private val fragment: TutorialFragment, private val eventKind: Int) :

@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
 import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
-import app.ui3.addDisposable
+import app.ui.addDisposable
 import garlevia.GarleViaCategory
 
 class TutorialViewModel(featureUrl: String, index: Int) : BaseViewModel() {
@@ -18,7 +18,7 @@ class TutorialViewModel(featureUrl: String, index: Int) : BaseViewModel() {
 
         // The subscription is added to the view model's disposables, so it is disposed together
         // with them.
-        val disposable = ServiceLocator.featureRepository
+        val disposable = ServiceLocator.drawStepsRepository
             .fetch(featureUrl, false)
             .map(ItemAtIndexMapper(index))
             .compose(loadingTransformer(loading))

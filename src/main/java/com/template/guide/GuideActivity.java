@@ -110,7 +110,7 @@ public class GuideActivity extends HostActivity {
             }
         }
 
-        ServiceLocator.consentState.register(this);
+        ServiceLocator.guideRewardState.register(this);
     }
 
     @Override

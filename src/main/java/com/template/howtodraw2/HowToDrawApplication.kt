@@ -12,12 +12,12 @@ import app.coloring.model.ColoringCatalogTypeToken
 import app.coloring.model.ColoringViewState
 import app.consent.GdprConsentState
 import app.files.DirectoryHolder
-import app.lanrevel.model.LanreVelBodyTypeToken
-import app.lanvitec.LanviTecPlacesResult
+import app.lessons.model.LessonsBodyTypeToken
+import app.crosspromo.CrossPromoPlacesResult
 import app.location.LocationService
 import app.locator.ServiceLocator
 import app.mapping.ColoringConverter
-import app.mapping.LanviTecConverter
+import app.mapping.CrossPromoConverter
 import app.menu.MainMenuResponse
 import app.menu.impl.LauncherDataRepository
 import app.menu.impl.MainMenuConverter
@@ -36,14 +36,14 @@ import consent.GdprDataProvider
 import errorhandling.CacheClearingExceptionHandler
 import errorhandling.RxErrorHandler
 import gdpr.GdprStorage
-import garvivo.LessonResponseMapper
+import app.mapping.LessonResponseMapper
 import io.reactivex.plugins.RxJavaPlugins
 import launcher.config.LauncherBodyWrapper
 import menu.data.CategoriesResponseTypeToken
 import remotecache.JsonLoader
 import reward.RewardDialogController
 import serverresponse.ServerResponse
-import unlock2.UnlockResponseMapper
+import app.mapping.DrawStepsResponseMapper
 import java.io.File
 import kotlin.reflect.KClass
 
@@ -67,21 +67,21 @@ class HowToDrawApplication : Application() {
 
         val prefs = getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         LocationService.prefs = prefs
-        LocationService.cachedStatus = prefs.getInt("START_COUNT", 0)
-        LocationService.lastFetchTime = prefs.getLong("FIRST_START_TIME", 0L)
+        LocationService.startCount = prefs.getInt("START_COUNT", 0)
+        LocationService.firstStartTime = prefs.getLong("FIRST_START_TIME", 0L)
         LocationService.timeoutCache = SimpleTimeoutDiscCache(cachePath("location"), String::class) as ExpiringCache<String, String?>
 
         ServiceLocator.prefs = prefs
         ServiceLocator.launcherRepository = LauncherDataRepository(jsonLoader("launcher", LauncherBodyWrapper::class))
-        SharedState.imageCache = repository("menu", MainMenuResponse::class, MainMenuConverter())
-        GlobalState.repository = repository("cross_promo", LanviTecPlacesResult::class, LanviTecConverter())
-        ServiceLocator.featureRepository = repository("draw_steps", CategoriesResponseTypeToken::class, UnlockResponseMapper())
-        ServiceLocator.secondaryRepository = repository("coloring", ColoringCatalogTypeToken::class, ColoringConverter())
-        ServiceLocator.lessonsRepository = repository("lessons", LanreVelBodyTypeToken::class, LessonResponseMapper())
+        SharedState.mainMenuRepository = repository("menu", MainMenuResponse::class, MainMenuConverter())
+        GlobalState.crossPromoRepository = repository("cross_promo", CrossPromoPlacesResult::class, CrossPromoConverter())
+        ServiceLocator.drawStepsRepository = repository("draw_steps", CategoriesResponseTypeToken::class, DrawStepsResponseMapper())
+        ServiceLocator.coloringRepository = repository("coloring", ColoringCatalogTypeToken::class, ColoringConverter())
+        ServiceLocator.lessonsRepository = repository("lessons", LessonsBodyTypeToken::class, LessonResponseMapper())
         ServiceLocator.gdprInteractor = GdprConsentState(GdprDataProvider(this, arrayOf(), GdprStorage(filesPath("gdpr"))))
         ServiceLocator.rewardLauncher = RewardDialogController()
-        ServiceLocator.mapStateStore = SimpleDiscCache(filesPath("coloring_state"), ColoringViewState::class)
-        ServiceLocator.bitmapRepository = DirectoryHolder(filesPath("coloring_previews"))
+        ServiceLocator.coloringStateStore = SimpleDiscCache(filesPath("coloring_state"), ColoringViewState::class)
+        ServiceLocator.coloringPreviews = DirectoryHolder(filesPath("coloring_previews"))
     }
 
     private fun cachePath(name: String) = File(cacheDir, name).path

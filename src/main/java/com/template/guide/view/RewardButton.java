@@ -38,10 +38,10 @@ public class RewardButton extends CustomView {
         post(new RewardAction(this, 0));
         setOnClickListener(new ClickDispatcher(this, 9));
         // Starts hidden when consent is not ready; the listener below handles the later change.
-        if (!ServiceLocator.consentState.isReady()) {
+        if (!ServiceLocator.guideRewardState.isReady()) {
             setVisibility(View.INVISIBLE);
         }
-        ServiceLocator.consentState.addListener(new RewardAction(this, 1));
+        ServiceLocator.guideRewardState.addListener(new RewardAction(this, 1));
     }
 
     @Override

@@ -30,10 +30,10 @@ object AdManager {
     ) {
         // Needs the start counter and both timestamps loaded first; -1 means not yet read, so this
         // throws.
-        val userStatus = LocationService.cachedStatus
+        val userStatus = LocationService.startCount
         if (userStatus == -1
-            || LocationService.lastFetchTime == -1L
-            || LocationService.lastRequestTime == -1L
+            || LocationService.firstStartTime == -1L
+            || LocationService.currentStartTime == -1L
         ) throw IllegalStateException("AppStartCounter not initialized!")
 
         // Banners need a banner id and a status at or above bannerFirstShow; with bannerFirstShow
@@ -74,24 +74,24 @@ object AdManager {
                 // Appodeal init
                 val key = checkNotNull(launcherData.appodealApiKey)
                 // The interstitial flag comes from the AdMob interstitial id; showAd later reads
-                // it as analyticsEnabled.
-                val analyticsOn = launcherData.admobInterstitialId.isNotBlank()
+                // it as appodealInterstitialEnabled.
+                val interstitialOn = launcherData.admobInterstitialId.isNotBlank()
                 val hasRewarded = launcherData.admobRewardId.isNotBlank()
 
                 // защита от двойной инициализации
-                if (!ServiceLocator.debugMode) {
+                if (!ServiceLocator.appodealInitialized) {
                     // Set before initialising so a second call skips this block and Appodeal is
                     // initialised once.
-                    ServiceLocator.debugMode = true
-                    ServiceLocator.adsEnabled = adsOn
-                    ServiceLocator.analyticsEnabled = analyticsOn
+                    ServiceLocator.appodealInitialized = true
+                    ServiceLocator.appodealBannerEnabled = adsOn
+                    ServiceLocator.appodealInterstitialEnabled = interstitialOn
 
                     Appodeal.setAutoCache(Appodeal.REWARDED_VIDEO, false)
                     Appodeal.muteVideosIfCallsMuted(true)
 
                     // Bit mask of enabled types; interstitial and rewarded without a banner gives
                     // INTERSTITIAL or REWARDED_VIDEO, none gives 0.
-                    val adType = (if (analyticsOn) Appodeal.INTERSTITIAL else 0) or
+                    val adType = (if (interstitialOn) Appodeal.INTERSTITIAL else 0) or
                             (if (adsOn)       Appodeal.BANNER else 0) or
                             (if (hasRewarded) Appodeal.REWARDED_VIDEO else 0)
 
@@ -100,7 +100,7 @@ object AdManager {
 
                     // Set last, so the banner setup in MainActivity waits until
                     // Appodeal.initialize has run.
-                    ServiceLocator.consentRequired = true
+                    ServiceLocator.appodealReady = true
                 }
             }
 
@@ -134,7 +134,7 @@ object AdManager {
         return when (currentSdk) {
             AdSdk.APPODEAL -> {
                 // Shows an Appodeal interstitial only if an interstitial id was given at init.
-                if (ServiceLocator.analyticsEnabled) {
+                if (ServiceLocator.appodealInterstitialEnabled) {
                     Appodeal.show(activity, Appodeal.INTERSTITIAL)
                 } else {
                     false

@@ -11,7 +11,7 @@ import app.loading.LoadingFragment
 import app.location.LocationService
 import app.locator.ServiceLocator
 import app.screen.HostActivity
-import app.ui3.findActivity
+import app.ui.findActivity
 import activityflow.EventViewModel
 import com.appodeal.ads.Appodeal
 import com.drawanimestepbystep.animerisovatshagzashagom.R
@@ -33,7 +33,7 @@ class MainActivity : HostActivity() {
     private fun initBanner() {
         // проверяем, готов ли выбранный SDK
         val isReady = when(AdManager.currentSdk) {
-            AdSdk.APPODEAL -> ServiceLocator.consentRequired
+            AdSdk.APPODEAL -> ServiceLocator.appodealReady
             AdSdk.ADMOB    -> AdMobController.sdkReady
             else        -> false
         }
@@ -61,9 +61,9 @@ class MainActivity : HostActivity() {
                 }
             }
             AdSdk.APPODEAL -> {
-                // adsEnabled is false when no banner id was given or the status is below
+                // appodealBannerEnabled is false when no banner id was given or the status is below
                 // bannerFirstShow.
-                if (ServiceLocator.adsEnabled) {
+                if (ServiceLocator.appodealBannerEnabled) {
                     // 1) создаём или получаем существующий Appodeal-баннер
                     val adView = Appodeal.getBannerView(frame.context)
                     // 2) убираем из старого родителя, если он там
@@ -87,12 +87,9 @@ class MainActivity : HostActivity() {
         setContentView(R.layout.activity_main)
 
         // запоминаем время текущего запуска
-        LocationService.lastRequestTime = System.currentTimeMillis()
+        LocationService.currentStartTime = System.currentTimeMillis()
 
-        val userStatus = LocationService.cachedStatus
-        val firstStartTime = LocationService.lastFetchTime
-        val currentTime = LocationService.lastRequestTime
-        if (userStatus == -1 || firstStartTime == -1L || currentTime == -1L) {
+        if (LocationService.startCount == -1 || LocationService.firstStartTime == -1L || LocationService.currentStartTime == -1L) {
             throw IllegalStateException("AppStartCounter not initialized!")
         }
 
@@ -101,14 +98,14 @@ class MainActivity : HostActivity() {
             val editor = prefs.edit()
 
             // Counts this launch and stores the new count at once.
-            cachedStatus++
-            editor.putInt("START_COUNT", cachedStatus)
+            startCount++
+            editor.putInt("START_COUNT", startCount)
 
             // A zero first-start time means this is the first launch, so this launch's time is
             // stored.
-            if (lastFetchTime == 0L) {
-                lastFetchTime = lastRequestTime
-                editor.putLong("FIRST_START_TIME", lastFetchTime)
+            if (firstStartTime == 0L) {
+                firstStartTime = currentStartTime
+                editor.putLong("FIRST_START_TIME", firstStartTime)
             }
 
             editor.apply()

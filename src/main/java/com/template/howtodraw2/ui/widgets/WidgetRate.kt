@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import app.ui3.inflateView
+import app.ui.inflateView
 
 class WidgetRate @JvmOverloads constructor(context: Context, attrs : AttributeSet) : CardView(context, attrs) {
     // Child views already looked up, by id
@@ -40,7 +40,6 @@ class WidgetRate @JvmOverloads constructor(context: Context, attrs : AttributeSe
         stars += getViewById(R.id.star4) as ImageView
         stars += getViewById(R.id.star5) as ImageView
         starColor = context.resources.getColor(R.color.white)
-        context.resources.getColor(R.color.white)
         setAllStarColor(starColor)
         stars.forEach {starImg ->
             starImg.setOnClickListener {

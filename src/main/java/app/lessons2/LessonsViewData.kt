@@ -1,8 +1,0 @@
-package app.lessons2
-
-/**
- * Wraps the list so it is delivered as one LiveData value.
- */
-data class LessonsViewData(
-    val items: List<LessonItemViewData>,
-)
