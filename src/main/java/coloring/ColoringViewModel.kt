@@ -6,7 +6,7 @@ import app.livedata.SingleLiveEvent
 import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
 import app.ui.addDisposable
-import coloring3.PaletteData
+import app.model.coloring.PaletteData
 import io.reactivex.Single
 import io.reactivex.functions.Function
 

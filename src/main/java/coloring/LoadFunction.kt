@@ -17,8 +17,8 @@ import app.pooling.StateResetAction
 import app.startup.EventConsumer
 import app.startup.FlowableMapper
 import app.state.SharedState
-import coloring3.ColoringPictureData
-import coloring3.PaletteData
+import app.model.coloring.ColoringPictureData
+import app.model.coloring.PaletteData
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Single
@@ -45,7 +45,7 @@ class LoadFunction constructor(
                 val context = extra as Activity
                 val launcherData = input as LauncherData
                 val menuDataUrl = launcherData.menuDataUrl
-                // The token is set before the fetch below is subscribed, so it already holds this
+                // The menu URL is set before the fetch below is subscribed, so it already holds this
                 // menu URL when loading starts.
                 SharedState.mainMenuUrl = menuDataUrl
                 // The three sources run together and the result completes only when all do; the
@@ -75,7 +75,7 @@ class LoadFunction constructor(
                             val gdprInteractor = ServiceLocator.gdprInteractor
                             // The timeout covers only the GDPR load, and onErrorReturn turns any
                             // failure up to the agreement check into false. So a GDPR timeout
-                            // still reaches PERSONALIZED_LOAD instead of failing the merge.
+                            // still reaches COUNTRY_LOOKUP instead of failing the merge.
                             Completable.fromSingle(
                                 gdprInteractor.gdprRepository.fetchConsent()
                                     .timeout(gdprInteractor.timeoutMillis, TimeUnit.MILLISECONDS)
@@ -83,7 +83,7 @@ class LoadFunction constructor(
                                     .flatMap(GdprFunction(viewModel, context, launcherData))
                                     .map(StepFunction.AGREEMENT_CHECK)
                                     .onErrorReturn(StepFunction.ON_ERROR_FALSE as Function<Throwable, Any?>)
-                                    .flatMap(StepFunction.PERSONALIZED_LOAD as Function<Any?, Single<Pair<Boolean, CountryLocation>>>)
+                                    .flatMap(StepFunction.COUNTRY_LOOKUP as Function<Any?, Single<Pair<Boolean, CountryLocation>>>)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doOnSuccess(AdsLaunchConsumer(viewModel, context, launcherData))

@@ -1,8 +1,8 @@
 package coloring
 
-import coloring3.ColoringData
-import coloring3.ColoringPictureData
-import coloring3.PaletteData
+import app.model.coloring.ColoringData
+import app.model.coloring.ColoringPictureData
+import app.model.coloring.PaletteData
 
 class PairMapper constructor(
     private val groupIndex: Int,

@@ -1,7 +1,7 @@
 package coloring
 
 import app.coloring.model.ColoringViewState
-import coloring3.ColoringPictureData
+import app.model.coloring.ColoringPictureData
 
 /**
  * Pairs a picture with its view state; state may be null.

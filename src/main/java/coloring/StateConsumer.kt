@@ -1,8 +1,8 @@
 package coloring
 
 import app.coloring.model.ColoringViewState
-import coloring3.ColoringPictureData
-import coloring3.PaletteData
+import app.model.coloring.ColoringPictureData
+import app.model.coloring.PaletteData
 
 class StateConsumer constructor(
     private val viewModel: ColoringViewModel,

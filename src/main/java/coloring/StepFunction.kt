@@ -8,11 +8,11 @@ import app.locator.ServiceLocator
 import app.menu.MainMenuData
 import app.response.ResponseMapper
 import app.state.SharedState
-import coloring3.ColoringData
-import coloring3.ColoringPictureData
-import coloring3.PaletteData
+import app.model.coloring.ColoringData
+import app.model.coloring.ColoringPictureData
+import app.model.coloring.PaletteData
 import com.template.gdpr.models.domain.AgreementStatus
-import garlevia.GarleViaEntity
+import app.model.drawsteps.DrawStepsData
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -41,7 +41,7 @@ class StepFunction constructor(private val kind: Int) : Function<Any?, Any?> {
                 return coloringData.categories.map { it.name.toString() }
             }
             3 -> {
-                val stepsEntity = input as GarleViaEntity
+                val stepsEntity = input as DrawStepsData
                 return stepsEntity.categories.map { it.name.toString() }
             }
             4 -> {
@@ -68,13 +68,13 @@ class StepFunction constructor(private val kind: Int) : Function<Any?, Any?> {
 
     companion object {
         val AGREEMENT_CHECK: StepFunction = StepFunction(4)
-        val FEATURE_NAMES: StepFunction = StepFunction(3)
+        val DRAW_STEPS_CATEGORY_NAMES: StepFunction = StepFunction(3)
         val LAUNCHER_DATA_CHANGED: StepFunction = StepFunction(8)
         val MAIN_MENU_CHANGED: StepFunction = StepFunction(1)
         val ON_ERROR_DEFAULT: StepFunction = StepFunction(7)
         val ON_ERROR_FALSE: StepFunction = StepFunction(5)
-        val PALETTE_NAMES: StepFunction = StepFunction(2)
-        val PERSONALIZED_LOAD: StepFunction = StepFunction(6)
+        val COLORING_CATEGORY_NAMES: StepFunction = StepFunction(2)
+        val COUNTRY_LOOKUP: StepFunction = StepFunction(6)
         val PICTURE_SOURCE: StepFunction = StepFunction(0)
     }
 }

@@ -4,7 +4,7 @@ import android.webkit.WebView
 
 import androidx.core.view.ViewCompat
 
-import app.coloring4.ColoringFragment
+import app.coloring.page.ColoringFragment
 
 import colorpicker.animation.ColorPickerAnimation
 

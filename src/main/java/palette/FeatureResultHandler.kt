@@ -1,6 +1,6 @@
 package palette
 
-import coloring3.ColoringData
+import app.model.coloring.ColoringData
 import io.reactivex.functions.Consumer
 
 class FeatureResultHandler(

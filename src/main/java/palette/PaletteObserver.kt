@@ -6,7 +6,7 @@ import app.analytics2.AnalyticErrorEvent
 import app.analytics2.EventHolder
 import app.dialog.ErrorDialogs
 import app.list.ViewHolderListAdapter
-import coloring3.PaletteData
+import app.model.coloring.PaletteData
 import recyclerview.GridSpacingHelper
 import ui.mainmenu.ItemDiffCallback
 

@@ -3,7 +3,7 @@ package palette
 import android.view.ViewGroup
 import android.widget.TextView
 import app.list.RewardedViewHolder
-import coloring3.PaletteData
+import app.model.coloring.PaletteData
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.colordrawingfeature.presentation.view.picker.ViewColorPicker
 import com.template.core.presentation.view.VRewardMask

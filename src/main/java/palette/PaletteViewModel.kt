@@ -6,7 +6,7 @@ import app.livedata.SingleLiveEvent
 import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
 import app.ui.addDisposable
-import coloring3.PaletteData
+import app.model.coloring.PaletteData
 
 class PaletteViewModel(
     featureUrl: String,

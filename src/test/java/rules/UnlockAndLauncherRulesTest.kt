@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import menu.data.CategoriesResponseTypeToken
+import app.drawsteps.model.CategoriesResponseTypeToken
 import unlock.UnlockStore
 import app.mapping.DrawStepsResponseMapper
 

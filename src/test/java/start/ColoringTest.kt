@@ -21,9 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import app.coloring3.ColoringFragment as PicturesFragment
-import app.coloring4.ColoringFragment as ColoringScreen
-import coloring2.ColoringFragment as CategoriesFragment
+import app.coloring.pictures.ColoringFragment as PicturesFragment
+import app.coloring.page.ColoringFragment as ColoringScreen
+import app.coloring.categories.ColoringFragment as CategoriesFragment
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -2,8 +2,8 @@ package start
 
 import android.widget.TextView
 import app.draw.DrawFragment
-import app.garlevia.GarleViaCategoryFragment
-import app.garlevia.ui.GarleViaFragment
+import app.drawsteps.DrawStepsCategoryFragment
+import app.drawsteps.ui.DrawStepsFragment
 import app.ui.tutorial.TutorialFragment
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -18,9 +18,9 @@ class DrawStepsTest : ServedAppTest() {
     fun tutorialStepsMirrorFollowNextAndPreviousAndTheGridButtonCyclesTheOverlay() {
         val controller = launchToMainMenu()
         val activity = controller.get()
-        activity.openFeature<GarleViaCategoryFragment>(3).listWithRows(2).clickRow(0)
-        waitUntil { (activity.currentScreen() as? GarleViaFragment)?.childFragmentManager?.fragments?.any { it is TutorialFragment && it.view != null } == true }
-        val tutorials = (activity.currentScreen() as GarleViaFragment).childFragmentManager.fragments.first { it is TutorialFragment }
+        activity.openFeature<DrawStepsCategoryFragment>(3).listWithRows(2).clickRow(0)
+        waitUntil { (activity.currentScreen() as? DrawStepsFragment)?.childFragmentManager?.fragments?.any { it is TutorialFragment && it.view != null } == true }
+        val tutorials = (activity.currentScreen() as DrawStepsFragment).childFragmentManager.fragments.first { it is TutorialFragment }
         tutorials.listWithRows(2).clickRow(0)
         waitUntil { activity.currentScreen() is DrawFragment && activity.currentScreen()!!.view != null }
         val steps = activity.currentScreen()!!.requireView()

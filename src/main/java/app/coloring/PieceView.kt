@@ -32,8 +32,8 @@ class PieceView(
 ) : FrameLayout(context) {
 
     val defaultPaint = PaintForPiece(Color.WHITE)
-    val fillFactory = PieceAnimator(this, blobToBitmapConverter, pieceToBitmapConverter)
-    private val undoManager = AnimatorBag()
+    val pieceAnimator = PieceAnimator(this, blobToBitmapConverter, pieceToBitmapConverter)
+    private val animators = AnimatorBag()
     var currentPaint = paint ?: defaultPaint
         private set
     var lastPoint: PointF? = null
@@ -65,7 +65,7 @@ class PieceView(
         if (animate) {
             // The animation is kept in the bag so detaching the view cancels it. A missing start
             // point begins it at the top-left corner.
-            undoManager.addAnimator(fillFactory.animatePiece(first, last, starter ?: PointF(0f, 0f), untracked))
+            animators.addAnimator(pieceAnimator.animatePiece(first, last, starter ?: PointF(0f, 0f), untracked))
         } else {
             setColor(last)
         }
@@ -75,7 +75,7 @@ class PieceView(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops unfinished fill animations once the view leaves the window.
-        undoManager.cancelAll()
+        animators.cancelAll()
     }
 
     override fun onTouchEvent(motionEvent: MotionEvent?): Boolean =

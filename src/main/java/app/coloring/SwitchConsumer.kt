@@ -12,7 +12,7 @@ import app.menu.impl.LauncherDataRepository
 import app.pooling.Poller
 import app.ui.tutorial.TutorialViewModel
 import com.template.colordrawingfeature.presentation.view.coloring.ColoringView
-import garlevia.GarleViaCategory
+import app.model.drawsteps.DrawStepsCategory
 import io.reactivex.functions.Consumer
 
 /**
@@ -48,7 +48,7 @@ class SwitchConsumer<T>(private val receiver: Any, private val id: Int) : Consum
             }
             TUTORIAL_VIEW_MODEL_ID -> {
                 val viewModel = receiver as TutorialViewModel
-                val category = t as GarleViaCategory
+                val category = t as DrawStepsCategory
                 viewModel.category.value = category
             }
             else -> {

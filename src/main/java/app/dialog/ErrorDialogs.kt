@@ -5,7 +5,7 @@ import android.content.Context
 import app.analytics2.AnalyticErrorEvent
 import app.analytics2.EventHolder
 import app.util.text.newBuilderWith
-import app.coloring4.DialogClickListener
+import app.coloring.page.DialogClickListener
 
 object ErrorDialogs {
 

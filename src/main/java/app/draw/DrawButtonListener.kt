@@ -20,12 +20,11 @@ class DrawButtonListener(
                 }
             }
             1 -> {
-                // lastPageFlag must already hold a value, or this throws a NullPointerException.
-                val newState = !owner.drawVM.lastPageFlag.value!!
-                owner.drawVM.lastPageFlag.value = newState
+                // mirrored must already hold a value, or this throws a NullPointerException.
+                val newState = !owner.drawVM.mirrored.value!!
+                owner.drawVM.mirrored.value = newState
                 val event = "TutorialScreenMirrorImage" to null
                 val analyticEvent = AnalyticEvent("CLICK", mapOf(event))
-                val logText = "AnalyticGateway Sending event: $analyticEvent"
                 EventHolder.shared?.trackEvent(analyticEvent)
             }
             else -> {
@@ -33,7 +32,6 @@ class DrawButtonListener(
                 owner.drawVM.gridDataLive.value = owner.drawVM.gridItems.next()
                 val event = "ToggleChangeGrid" to null
                 val analyticEvent = AnalyticEvent("CLICK", mapOf(event))
-                val logText = "AnalyticGateway Sending event: $analyticEvent"
                 EventHolder.shared?.trackEvent(analyticEvent)
             }
         }

@@ -23,8 +23,8 @@ import app.tutorial.TutorialViewModelFactory
  */
 class DrawFragment(
         private val featureUrl: String,
-        private val rowCount: Int,
-        private val columnCount: Int
+        private val categoryIndex: Int,
+        private val tutorialIndex: Int
 ) : BaseScreenFragment(R.layout.fragment_draw) {
 
     lateinit var drawVM: TutorialViewModel
@@ -36,7 +36,7 @@ class DrawFragment(
         drawVM = ViewModelProvider(
                 this,
                 TutorialViewModelFactory(
-                        featureUrl, rowCount, columnCount
+                        featureUrl, categoryIndex, tutorialIndex
                 )
         ).get(TutorialViewModel::class.java)
     }
@@ -98,8 +98,8 @@ class DrawFragment(
 
         // Both controllers must be assigned before this point, because the observers read these
         // lateinit fields. Kinds 0 to 4 must match each LiveData's payload type: Boolean, String,
-        // GarleViaPicture, nullable GridData, and Throwable.
-        drawVM.lastPageFlag.observe(viewLifecycleOwner, DrawObserver(this, 0))
+        // DrawStepsPicture, nullable GridData, and Throwable.
+        drawVM.mirrored.observe(viewLifecycleOwner, DrawObserver(this, 0))
         drawVM.pageLabel.observe(viewLifecycleOwner, DrawObserver(this, 1))
         drawVM.stepState.observe(viewLifecycleOwner, DrawObserver(this, 2))
         drawVM.gridDataLive.observe(viewLifecycleOwner, DrawObserver(this, 3))

@@ -11,7 +11,7 @@ import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.template.viewcore.hacked_photoview_no_fling.PhotoView
 import app.dialog.ErrorDialogs
-import garlevia.GarleViaPicture
+import app.model.drawsteps.DrawStepsPicture
 import images.ReadyListener
 import app.photo.LayoutOnceListener
 import app.photo.SwapImagesAction
@@ -27,29 +27,27 @@ class DrawObserver(
         // with ClassCastException.
         when (kind) {
             0 -> {
-                val right = obj as Boolean
-                val sign1 = if (right) 1f else -1f
-                val sign2 = if (right) 1f else -1f
-                val sign3 = if (right) 1f else -1f
+                val mirrored = obj as Boolean
+                val sign = if (mirrored) 1f else -1f
 
-                val photo = fragment.requireView().findViewById<PhotoView>(R.id.image1)
+                val image1 = fragment.requireView().findViewById<PhotoView>(R.id.image1)
                 // The flag only sets the sign and the magnitude is kept. True gives a negative
                 // scaleX, which mirrors the image; false gives a positive one. A zoomed scale of 2
                 // becomes -2 or 2.
-                photo.scaleX = abs(photo.scaleX) * -sign1
+                image1.scaleX = abs(image1.scaleX) * -sign
 
-                val photo2 = fragment.requireView().findViewById<PhotoView>(R.id.image2)
-                photo2.scaleX = abs(photo2.scaleX) * -sign2
+                val image2 = fragment.requireView().findViewById<PhotoView>(R.id.image2)
+                image2.scaleX = abs(image2.scaleX) * -sign
 
-                val photo3 = fragment.requireView().findViewById<PhotoView>(R.id.grid_image)
-                photo3.scaleX =
-                        abs(photo3.scaleX) * -sign3
+                val gridImage = fragment.requireView().findViewById<PhotoView>(R.id.grid_image)
+                gridImage.scaleX =
+                        abs(gridImage.scaleX) * -sign
             }
             1 -> {
                 fragment.requireView().findViewById<TextView>(R.id.toolbar_title).text = obj as String
             }
             2 -> {
-                val step = obj as GarleViaPicture
+                val step = obj as DrawStepsPicture
                 // Each new step shows the progress bar. The fade-in starts after 500 ms and lasts
                 // 300 ms, and fillAfter keeps it fully opaque.
                 fragment.view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE

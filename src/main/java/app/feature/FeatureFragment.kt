@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import coloring.StepFunction
-import app.coloring3.ColoringFragment
+import app.coloring.pictures.ColoringFragment
 import app.locator.ServiceLocator
 import app.menu.MainMenuItem
 import app.pooling.IoMainSingleTransformer
@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
  */
 class FeatureFragment(url: String, index: Int) : LayoutPagerFragment() {
 
-    var viewCache2: LinkedHashMap<Int, View> = LinkedHashMap<Int, View>()
+    var viewCache: LinkedHashMap<Int, View> = LinkedHashMap<Int, View>()
 
     val featureUrl: String = url
     val tabIndex: Int = index
@@ -32,7 +32,7 @@ class FeatureFragment(url: String, index: Int) : LayoutPagerFragment() {
         if (repository != null) {
             // Successes go to ConsumerAction kind 0 and errors to kind 1. The disposable joins the
             // fragment's composite with its other subscriptions.
-            var disposable: Disposable = repository.fetch(url, false).map(StepFunction.PALETTE_NAMES).compose(IoMainSingleTransformer).subscribe(ConsumerAction(this, 0), ConsumerAction(this, 1))
+            var disposable: Disposable = repository.fetch(url, false).map(StepFunction.COLORING_CATEGORY_NAMES).compose(IoMainSingleTransformer).subscribe(ConsumerAction(this, 0), ConsumerAction(this, 1))
             compositeDisposable.addDisposable(disposable)
             var menuItem: MainMenuItem? = SharedState.currentMenuItem
             var s: String? = null
@@ -67,7 +67,7 @@ class FeatureFragment(url: String, index: Int) : LayoutPagerFragment() {
     }
 
     override fun findCachedView(id: Int): View? {
-        var cache = viewCache2
+        var cache = viewCache
         var result = cache.get(id)
         // Found views are memoized by id. Misses, whether there is no view or no such id, are not
         // stored, so later calls retry.
@@ -84,7 +84,7 @@ class FeatureFragment(url: String, index: Int) : LayoutPagerFragment() {
     }
 
     override fun clearCache() {
-        viewCache2.clear()
+        viewCache.clear()
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.list
 import android.app.AlertDialog
 import androidx.lifecycle.Observer
 import activityflow.TimeConstants
-import app.coloring4.DialogActionListener
+import app.coloring.page.DialogActionListener
 import app.location.LocationService
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.howtodraw2.ui.main.MainActivity

@@ -101,9 +101,9 @@ class LoadingFragment : BaseScreenFragment(R.layout.fragment_loading) {
                                     EventConsumer.crashReporter))
 
             // Throws IllegalArgumentException when SharedState.mainMenuUrl is null.
-            eventVm.disposables.addDisposable(SharedState.mainMenuUrl?.let { token ->
+            eventVm.disposables.addDisposable(SharedState.mainMenuUrl?.let { menuUrl ->
                 Poller(SharedState.mainMenuRepository.fetch(
-                        token,
+                        menuUrl,
                         true
                 ).map(StepFunction.MAIN_MENU_CHANGED)).pollForNewData()
                         .compose(IoMainCompletableTransformer)

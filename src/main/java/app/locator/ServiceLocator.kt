@@ -12,8 +12,8 @@ import app.launcher.LauncherData
 import app.list.RewardLauncher
 import app.model.lessons.LessonsData
 import app.response.CachedResponseRepository
-import coloring3.ColoringData
-import garlevia.GarleViaEntity
+import app.model.coloring.ColoringData
+import app.model.drawsteps.DrawStepsData
 import java.net.URL
 
 object ServiceLocator : BaseRegistry() {
@@ -25,7 +25,7 @@ object ServiceLocator : BaseRegistry() {
 
     lateinit var launcherRepository: DataSource
     /** The feature repositories: draw steps, coloring, lessons. */
-    lateinit var drawStepsRepository: CachedResponseRepository<*, GarleViaEntity>
+    lateinit var drawStepsRepository: CachedResponseRepository<*, DrawStepsData>
     lateinit var coloringRepository: CachedResponseRepository<*, ColoringData>
     lateinit var lessonsRepository: CachedResponseRepository<*, LessonsData>
 

@@ -3,14 +3,14 @@ package app.mainmenu
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.garlevia.GarleViaCategoryFragment
+import app.drawsteps.DrawStepsCategoryFragment
 import app.lessons.LessonsFragment
 import app.rating.LayoutPagerFragment
 import app.screen.EmptyScreenFragment
 import app.state.SharedState
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.howtodraw2.models.domain.FeatureType
-import coloring2.ColoringFragment
+import app.coloring.categories.ColoringFragment
 
 class MainMenuPagerFragment(val startPosition: Int) : LayoutPagerFragment() {
     override fun onDestroyView() {
@@ -28,7 +28,7 @@ class MainMenuPagerFragment(val startPosition: Int) : LayoutPagerFragment() {
         return when (item.featureType) {
             FeatureType.COLORING -> ColoringFragment(item.featureUrl)
             FeatureType.LESSONS -> LessonsFragment(item.featureUrl)
-            FeatureType.DRAW_STEPS -> GarleViaCategoryFragment(item.featureUrl)
+            FeatureType.DRAW_STEPS -> DrawStepsCategoryFragment(item.featureUrl)
             FeatureType.UNKNOWN_FEATURE -> EmptyScreenFragment()
         }
     }

@@ -5,11 +5,11 @@ import app.coloring.model.ColoringCatalogTypeToken
 import app.model.common.LocalizedText
 import app.response.ResponseConverter
 import app.unlock.UnlockConditionParser
-import coloring3.ColorData
-import coloring3.ColoringCategoryData
-import coloring3.ColoringData
-import coloring3.ColoringPictureData
-import coloring3.PaletteData
+import app.model.coloring.ColorData
+import app.model.coloring.ColoringCategoryData
+import app.model.coloring.ColoringData
+import app.model.coloring.ColoringPictureData
+import app.model.coloring.PaletteData
 
 /**
  * The coloring feature's JSON (palettes and categories of pictures) as the app's ColoringData.

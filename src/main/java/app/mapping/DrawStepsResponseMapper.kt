@@ -3,39 +3,39 @@ package app.mapping
 import app.model.common.LocalizedText
 import app.response.ResponseConverter
 import com.template.core.model.entity.UnlockCondition
-import garlevia.GarleViaCategory
-import garlevia.GarleViaEntity
-import garlevia.GarleViaPicture
-import garlevia.GarleViaPictureTutorial
-import menu.data.CategoriesResponseTypeToken
+import app.model.drawsteps.DrawStepsCategory
+import app.model.drawsteps.DrawStepsData
+import app.model.drawsteps.DrawStepsPicture
+import app.model.drawsteps.DrawStepsTutorial
+import app.drawsteps.model.CategoriesResponseTypeToken
 import serverresponse.ServerResponse
 
-class DrawStepsResponseMapper : ResponseConverter<ServerResponse<*>, GarleViaEntity> {
+class DrawStepsResponseMapper : ResponseConverter<ServerResponse<*>, DrawStepsData> {
 
     /**
      * The cast throws if the response is not a CategoriesResponseTypeToken. A null body,
      * categories, tutorials or imagesPathList makes requireNotNull throw.
      */
-    override fun convert(serverResponse: ServerResponse<*>): GarleViaEntity {
+    override fun convert(serverResponse: ServerResponse<*>): DrawStepsData {
         val response = serverResponse as CategoriesResponseTypeToken
         val categories = requireNotNull(requireNotNull(response.body).categories)
 
-        val categoriesList = ArrayList<GarleViaCategory>()
+        val categoriesList = ArrayList<DrawStepsCategory>()
 
         for ((index, responseCategory) in categories.withIndex()) {
             val responseTutorials = requireNotNull(responseCategory.tutorials)
 
-            val pictureTutsList = ArrayList<GarleViaPictureTutorial>()
+            val pictureTutsList = ArrayList<DrawStepsTutorial>()
 
             for ((index2, responseTutorial) in responseTutorials.withIndex()) {
 
                 val responseImages = requireNotNull(responseTutorial.imagesPathList)
 
-                val responseImagesList = ArrayList<GarleViaPicture>()
+                val responseImagesList = ArrayList<DrawStepsPicture>()
                 // Each path becomes one picture that shares the tutorial's parentUrl, width and
                 // height.
                 for (s in responseImages) {
-                    responseImagesList.add(GarleViaPicture(responseTutorial.parentUrl, s, responseTutorial.width, responseTutorial.height))
+                    responseImagesList.add(DrawStepsPicture(responseTutorial.parentUrl, s, responseTutorial.width, responseTutorial.height))
                 }
                 // A missing id is replaced by an index path. For example, the second tutorial of
                 // the first category becomes "ID_IS_MISSING/0/1", which is unique within this
@@ -50,11 +50,11 @@ class DrawStepsResponseMapper : ResponseConverter<ServerResponse<*>, GarleViaEnt
                     "REWARD" -> UnlockCondition.REWARD
                     else -> UnlockCondition.NONE
                 }
-                pictureTutsList.add(GarleViaPictureTutorial(tutId, tutorialUnlockCondition, LocalizedText(responseTutorial.localeStringMap), responseImagesList))
+                pictureTutsList.add(DrawStepsTutorial(tutId, tutorialUnlockCondition, LocalizedText(responseTutorial.localeStringMap), responseImagesList))
             }
             val thumbnailPath = responseCategory.thumbnail
 
-            val thumbnail = if (thumbnailPath != null) GarleViaPicture(thumbnailPath) else null
+            val thumbnail = if (thumbnailPath != null) DrawStepsPicture(thumbnailPath) else null
             // Evaluated only when no thumbnail exists. It throws if a category has no tutorials or
             // its first tutorial has no images.
             val firstThumbnail by lazy { pictureTutsList.first().pictures.last() }
@@ -66,9 +66,9 @@ class DrawStepsResponseMapper : ResponseConverter<ServerResponse<*>, GarleViaEnt
                 else -> UnlockCondition.NONE
             }
             // The server thumbnail wins. Otherwise the last picture of the first tutorial is used.
-            val garleViaCategory = GarleViaCategory(categoryId, categoryUnlockCondition, LocalizedText(responseCategory.localeStringMap), thumbnail ?: firstThumbnail, pictureTutsList)
-            categoriesList.add(garleViaCategory)
+            val category = DrawStepsCategory(categoryId, categoryUnlockCondition, LocalizedText(responseCategory.localeStringMap), thumbnail ?: firstThumbnail, pictureTutsList)
+            categoriesList.add(category)
         }
-        return GarleViaEntity(categoriesList)
+        return DrawStepsData(categoriesList)
     }
 }

@@ -12,7 +12,7 @@ import com.template.guide.view.MyButton;
 import com.template.guide.view.MyContentShower;
 
 import app.ui2.RunnableAction;
-import app.coloring4.DialogClickListener;
+import app.coloring.page.DialogClickListener;
 import model.config.MenuConfig;
 import app.coins.ImageBatchLoader;
 import app.dialog.DialogCancelHandler;

@@ -1,7 +1,7 @@
 package app.tutorial;
 
-import garlevia.GarleViaEntity;
-import garlevia.GarleViaPictureTutorial;
+import app.model.drawsteps.DrawStepsData;
+import app.model.drawsteps.DrawStepsTutorial;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,20 +18,20 @@ public final class StateConsumer implements Consumer {
         switch (i) {
             case 0:
 
-                GarleViaEntity garleViaEntity = (GarleViaEntity) obj;
+                DrawStepsData drawStepsData = (DrawStepsData) obj;
                 // Only the success branch checks for a null viewModel. The error branch would fail
                 // on setValue instead.
                 Objects.requireNonNull(vm);
-                // gridRows selects the category and gridColumns selects the tutorial inside it. An
-                // index past either list's size makes get() throw.
-                GarleViaPictureTutorial garleViaPictureTutorial = garleViaEntity.getCategories().get(vm.getGridRows()).getTutorials().get(vm.getGridColumns());
-                vm.setPictureTutorial(garleViaPictureTutorial);
+                // categoryIndex selects the category and tutorialIndex selects the tutorial inside
+                // it. An index past either list's size makes get() throw.
+                DrawStepsTutorial tutorial = drawStepsData.getCategories().get(vm.getCategoryIndex()).getTutorials().get(vm.getTutorialIndex());
+                vm.setPictureTutorial(tutorial);
                 // pageIndex selects which step picture is shown first.
-                vm.getStepState().setValue(garleViaPictureTutorial.getPictures().get(vm.getPageIndex()));
+                vm.getStepState().setValue(tutorial.getPictures().get(vm.getPageIndex()));
                 vm.getPageLabel().setValue(vm.getProgressText());
                 // Every successful load resets the last-page flag to false.
-                vm.getLastPageFlag().setValue(Boolean.FALSE);
-                vm.getSubtitle().setValue(garleViaPictureTutorial.getName().toString());
+                vm.getMirrored().setValue(Boolean.FALSE);
+                vm.getSubtitle().setValue(tutorial.getName().toString());
                 break;
             default:
                 Throwable throwable = (Throwable) obj;

@@ -7,20 +7,20 @@ import app.base.viewmodel.BaseViewModel
 import app.locator.ServiceLocator
 import app.ui.CyclicIterator
 import app.ui.addDisposable
-import garlevia.GarleViaPicture
-import garlevia.GarleViaPictureTutorial
+import app.model.drawsteps.DrawStepsPicture
+import app.model.drawsteps.DrawStepsTutorial
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.logging.Logger2
 
-class TutorialViewModel(url: String, val gridRows: Int, val gridColumns: Int) : BaseViewModel() {
+class TutorialViewModel(url: String, val categoryIndex: Int, val tutorialIndex: Int) : BaseViewModel() {
 
     var pageIndex: Int = 0
     var tutorialCompleted: Boolean = false
-    val stepState = MutableLiveData<GarleViaPicture>()
+    val stepState = MutableLiveData<DrawStepsPicture>()
     val pageLabel = MutableLiveData<String>()
-    val lastPageFlag = MutableLiveData<Boolean>()
+    val mirrored = MutableLiveData<Boolean>()
     val subtitle = MutableLiveData<String>()
     val gridDataLive = MutableLiveData<GridData>()
     val errorLive = MutableLiveData<Throwable>()
@@ -49,7 +49,7 @@ class TutorialViewModel(url: String, val gridRows: Int, val gridColumns: Int) : 
     /**
      * Set only when the fetch succeeds; turnPage and getProgressText throw if called earlier.
      */
-    lateinit var pictureTutorial: GarleViaPictureTutorial
+    lateinit var pictureTutorial: DrawStepsTutorial
 
 
     /**

@@ -6,5 +6,5 @@ import app.concurrency.ViewModelFactory
 /**
  * Builds the step screen's TutorialViewModel for one tutorial of one category.
  */
-class TutorialViewModelFactory(url: String, gridRows: Int, gridColumns: Int) :
-    ViewModelProvider.Factory by ViewModelFactory({ TutorialViewModel(url, gridRows, gridColumns) })
+class TutorialViewModelFactory(url: String, categoryIndex: Int, tutorialIndex: Int) :
+    ViewModelProvider.Factory by ViewModelFactory({ TutorialViewModel(url, categoryIndex, tutorialIndex) })

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager
 import android.widget.Toast
 import app.analytics2.AnalyticErrorEvent
 import app.analytics2.EventHolder
-import app.coloring2.ColoringMemoryManager
+import app.coloring.ColoringMemoryManager
 import app.concurrency.PriorityThread
 import settings.AppSettings
 import model.config.GameConfig

@@ -1,12 +1,12 @@
 package app.ui.tutorial
 
-import garlevia.GarleViaCategory
-import garlevia.GarleViaEntity
+import app.model.drawsteps.DrawStepsCategory
+import app.model.drawsteps.DrawStepsData
 import io.reactivex.functions.Function
 
-class ItemAtIndexMapper(val index: Int) : Function<GarleViaEntity, GarleViaCategory> {
+class ItemAtIndexMapper(val index: Int) : Function<DrawStepsData, DrawStepsCategory> {
 
-    override fun apply(entity: GarleViaEntity): GarleViaCategory {
+    override fun apply(entity: DrawStepsData): DrawStepsCategory {
         // An out-of-range index throws, which the stream reports as an error.
         return entity.categories[index]
     }

@@ -8,10 +8,10 @@ import app.analytics2.AnalyticEvent
 import app.analytics2.EventHolder
 import app.concurrency.ViewModelFactory
 import app.list.BaseListFragment
-import garlevia.GarleViaPictureTutorial
+import app.model.drawsteps.DrawStepsTutorial
 
 class TutorialFragment(val featureUrl: String, val index: Int) :
-    BaseListFragment<GarleViaPictureTutorial>(
+    BaseListFragment<DrawStepsTutorial>(
         diffUtilCallback = TutorialConstants.tutorialList,
         settings = TutorialConstants.layoutSpec
     ) {
@@ -26,35 +26,35 @@ class TutorialFragment(val featureUrl: String, val index: Int) :
         viewModel.errorEvents.observe(viewLifecycleOwner, TutorialObserver(this, 2))
     }
 
-    override fun onItemClicked(index: Int, itemData: GarleViaPictureTutorial) {
+    override fun onItemClicked(index: Int, itemData: DrawStepsTutorial) {
         with(viewModel) {
             // Clicks before the category has loaded are ignored.
             val list = category.value?.tutorials ?: return
-            val garleViaPictureTutorial = list[index] ?: return
+            val tutorial = list[index] ?: return
             // Posted, so opening the drawing screen goes through the observer on the main thread.
             selectedIndex.postValue(index)
 
-            val event = AnalyticEvent("CLICK", mapOf("MainScreenTutorialClick" to garleViaPictureTutorial.id))
+            val event = AnalyticEvent("CLICK", mapOf("MainScreenTutorialClick" to tutorial.id))
             EventHolder.shared?.trackEvent(event)
         }
     }
 
-    private val handler2 = Handler()
+    private val reportHandler = Handler()
 
     /**
      * Runs both when the category arrives and on resume. Only the later of the two, with both
      * conditions met, schedules a report.
      */
-    fun scheduleAutoAdvance() {
+    fun scheduleScreenViewReport() {
         val category = viewModel.category.value
         if (!isResumed || category == null) {
             return
         }
 
         // Keeps at most one pending report, so repeated calls never send duplicates.
-        handler2.removeCallbacksAndMessages(null)
+        reportHandler.removeCallbacksAndMessages(null)
         // Reports the screen view once the category has stayed visible for a second
-        handler2.postDelayed({
+        reportHandler.postDelayed({
             // Uses the fallback text, so the reported name does not depend on the device locale.
             val event = AnalyticEvent("SHOW", mapOf("SCREEN" to category.name.getFallback()))
             EventHolder.shared?.trackEvent(event)
@@ -64,12 +64,12 @@ class TutorialFragment(val featureUrl: String, val index: Int) :
     override fun onPause() {
         super.onPause()
         // Leaving within the delay cancels the pending report.
-        handler2.removeCallbacksAndMessages(null)
+        reportHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onResume() {
         super.onResume()
-        scheduleAutoAdvance()
+        scheduleScreenViewReport()
     }
 
     override fun createViewHolder(parent: ViewGroup) = TutorialViewHolder(parent)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.dialog.ErrorDialogs
 import app.draw.DrawFragment
 import app.ui.replaceFragment
-import garlevia.GarleViaCategory
+import app.model.drawsteps.DrawStepsCategory
 
 class TutorialObserver(private val fragment: TutorialFragment, private val eventKind: Int) :
     Observer<Any> {
@@ -19,8 +19,8 @@ class TutorialObserver(private val fragment: TutorialFragment, private val event
             fragment.replaceFragment(DrawFragment(fragment.featureUrl, fragment.index, it))
         }
 
-        fun initUI(it: GarleViaCategory) {
-            fragment.scheduleAutoAdvance()
+        fun initUI(it: DrawStepsCategory) {
+            fragment.scheduleScreenViewReport()
             fragment.submitItems(it.tutorials)
             // Items are submitted before the scope is bound.
             fragment.bindScope(it, "HOW_TO_DRAW_CATEGORIES")
@@ -28,7 +28,7 @@ class TutorialObserver(private val fragment: TutorialFragment, private val event
 
         when (eventKind) {
             0 -> open(it as Int)
-            1 -> initUI(it as GarleViaCategory)
+            1 -> initUI(it as DrawStepsCategory)
             else -> ErrorDialogs.reportError(fragment.activity, it as Throwable)
         }
     }

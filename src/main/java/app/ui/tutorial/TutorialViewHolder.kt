@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.list.RewardedViewHolder
 import com.bumptech.glide.Glide
 import com.drawanimestepbystep.animerisovatshagzashagom.R
-import garlevia.GarleViaPictureTutorial
+import app.model.drawsteps.DrawStepsTutorial
 import images.ReadyListener
 import android.widget.ImageView
 
@@ -14,12 +14,12 @@ private val View.shimmer_card: View get() = findViewById(R.id.shimmer_card)
 private val View.reward_mask: View get() = findViewById(R.id.reward_mask)
 private val View.image: ImageView get() = findViewById(R.id.image)
 
-class TutorialViewHolder(parent: ViewGroup) : RewardedViewHolder<GarleViaPictureTutorial>(
+class TutorialViewHolder(parent: ViewGroup) : RewardedViewHolder<DrawStepsTutorial>(
     parent = parent,
     layoutId = R.layout.item_tutorial,
     scopeName = "HOW_TO_DRAW_TUTORIALS"
 ) {
-    override fun bind(data: GarleViaPictureTutorial) {
+    override fun bind(data: DrawStepsTutorial) {
         // Clears the previous load and resets the overlays, so a reused holder never shows the
         // last item's image.
         onRecycled()

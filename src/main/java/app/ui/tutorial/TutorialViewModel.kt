@@ -6,10 +6,10 @@ import app.livedata.SingleLiveEvent
 import app.locator.ServiceLocator
 import app.pooling.loadingTransformer
 import app.ui.addDisposable
-import garlevia.GarleViaCategory
+import app.model.drawsteps.DrawStepsCategory
 
 class TutorialViewModel(featureUrl: String, index: Int) : BaseViewModel() {
-    val category = MutableLiveData<GarleViaCategory>()
+    val category = MutableLiveData<DrawStepsCategory>()
     val selectedIndex = SingleLiveEvent<Int>()
     val errorEvents = SingleLiveEvent<Throwable>()
 

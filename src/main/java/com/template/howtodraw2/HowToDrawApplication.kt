@@ -39,7 +39,7 @@ import gdpr.GdprStorage
 import app.mapping.LessonResponseMapper
 import io.reactivex.plugins.RxJavaPlugins
 import launcher.config.LauncherBodyWrapper
-import menu.data.CategoriesResponseTypeToken
+import app.drawsteps.model.CategoriesResponseTypeToken
 import remotecache.JsonLoader
 import reward.RewardDialogController
 import serverresponse.ServerResponse

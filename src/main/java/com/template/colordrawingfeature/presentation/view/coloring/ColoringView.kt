@@ -20,8 +20,8 @@ import app.coloring.model.PieceState
 import app.color.DefaultPaintProvider
 import app.color.PaintForPiece
 import app.color.PaintProvider
-import app.coloring2.ColorRegionTask
-import app.coloring2.ColoringMemoryManager
+import app.coloring.ColorRegionTask
+import app.coloring.ColoringMemoryManager
 import app.imagemap.ImageMap
 import app.listeners.ClickDispatchListener
 import app.pooling.LoadingSingleTransformer
@@ -64,7 +64,7 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
     /**
      * manager which holds the sources of the coloring, registered as component callbacks while attached
      */
-    private val configListener: ColoringMemoryManager = ColoringMemoryManager(context)
+    private val memoryManager: ColoringMemoryManager = ColoringMemoryManager(context)
 
     /**
      * [viewCache] cached views to avoid calling [findViewById] multiple times
@@ -142,7 +142,7 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
         // Disposing the previous load keeps its result from adding pieces for an older bitmap.
         subscription?.dispose()
         subscription = Single
-            .fromCallable(ColorRegionTask(bitmap, configListener, coloringState, parsedDrawing)) //paint the image
+            .fromCallable(ColorRegionTask(bitmap, memoryManager, coloringState, parsedDrawing)) //paint the image
             .compose(
                 LoadingSingleTransformer(
                     isLoading = isLoading,
@@ -179,9 +179,9 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
             val pieceState = colorState?.pieceStateMap?.get(piece.id)
             // A piece with no saved color gets a null paint.
             PieceView(
-                context = configListener.context,
-                blobToBitmapConverter = configListener.resourceCache,
-                pieceToBitmapConverter = configListener.colorCache,
+                context = memoryManager.context,
+                blobToBitmapConverter = memoryManager.resourceCache,
+                pieceToBitmapConverter = memoryManager.colorCache,
                 piece = piece,
                 mutableBitmap = parsedDrawing,
                 paint = pieceState
@@ -199,7 +199,7 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
         }
 
         // Added after all pieces, so the mask is drawn on top of them.
-        ImageView(configListener.context).apply {
+        ImageView(memoryManager.context).apply {
             //same size as the mask
             layoutParams = FrameLayout.LayoutParams(mask.width, mask.height)
             setImageBitmap(mask)
@@ -214,14 +214,14 @@ class ColoringView constructor(context: Context, attributeSet: AttributeSet?) : 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registered only while attached; onDetachedFromWindow unregisters it.
-        context.registerComponentCallbacks(configListener)
+        context.registerComponentCallbacks(memoryManager)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Disposing keeps a pending load from adding pieces to a detached view.
         subscription?.dispose()
-        context.unregisterComponentCallbacks(configListener)
+        context.unregisterComponentCallbacks(memoryManager)
     }
 
     /**

@@ -1,8 +1,0 @@
-package coloring3
-
-/**
- * One palette entry; the color is held as a plain Int.
- */
-data class ColorData(
-    val color: Int
-)

@@ -1,9 +1,0 @@
-package coloring3
-
-/**
- * Top-level coloring content holding palettes and picture categories together.
- */
-data class ColoringData(
-    val palettes: List<PaletteData>,
-    val categories: List<ColoringCategoryData>
-)
