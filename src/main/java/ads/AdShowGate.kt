@@ -2,8 +2,8 @@ package ads
 
 import android.app.Activity
 import android.content.SharedPreferences
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticErrorEvent
+import app.analytics.EventHolder
 import app.launcher.LauncherData
 import app.locator.ServiceLocator
 import app.screen.BaseScreenFragment

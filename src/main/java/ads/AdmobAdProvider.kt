@@ -1,16 +1,16 @@
 package ads
 
 import android.app.Activity
-import app.ads3.AdManager
-import reward2.LoadResult
-import reward2.RewardApi
-import reward2.RewardResult
+import app.ads.RewardedAdManager
+import reward.LoadResult
+import reward.RewardApi
+import reward.RewardResult
 
 class AdmobAdProvider : RewardApi {
 
     override fun loadAd(activity: Activity, loadedCallback: (LoadResult) -> Unit) {
         // A failed load with no error message gets a fixed fallback text.
-        AdManager.loadRewardAd { result ->
+        RewardedAdManager.loadRewardAd { result ->
             val loadResult = if (result.isSuccess) {
                 LoadResult.success
             } else {
@@ -22,7 +22,7 @@ class AdmobAdProvider : RewardApi {
 
     override fun showAd(activity: Activity, rewardCallback: (RewardResult) -> Unit) {
         // A show counts as success only when a reward is present, whatever the error field holds.
-        AdManager.showRewardAd(activity) { result ->
+        RewardedAdManager.showRewardAd(activity) { result ->
             val showResult = if (result.rewardItem != null) {
                 RewardResult.success
             } else {

@@ -5,9 +5,9 @@ import app.ads.result.AdLoadResult
 import app.ads.result.AdRewardResult
 import app.ads.RewardedVideoAds
 import com.appodeal.ads.Appodeal
-import reward2.LoadResult
-import reward2.RewardApi
-import reward2.RewardResult
+import reward.LoadResult
+import reward.RewardApi
+import reward.RewardResult
 
 class AppodealAdProvider : RewardApi {
 
@@ -24,9 +24,9 @@ class AppodealAdProvider : RewardApi {
             // Only one load may be pending; a stored load callback makes any further call fail at
             // once.
             RewardedVideoAds.loadCallback != null -> callback(AdLoadResult.failure("Reward already loading"))
-            !RewardedVideoAds.rewardGiven -> callback(AdLoadResult.failure("Reward disabled"))
+            !RewardedVideoAds.rewardedEnabled -> callback(AdLoadResult.failure("Reward disabled"))
             // An already cached video reports success without caching again.
-            RewardedVideoAds.rewardGiven && Appodeal.isLoaded(Appodeal.REWARDED_VIDEO) -> callback(AdLoadResult.success)
+            RewardedVideoAds.rewardedEnabled && Appodeal.isLoaded(Appodeal.REWARDED_VIDEO) -> callback(AdLoadResult.success)
             else -> {
                 // Set before caching, so a call made meanwhile sees a load in progress.
                 RewardedVideoAds.loadCallback = callback
@@ -48,10 +48,10 @@ class AppodealAdProvider : RewardApi {
             RewardedVideoAds.rewardCallback != null -> {
                 callback(AdRewardResult.failure("Reward aldeady showing"))
             }
-            !RewardedVideoAds.rewardGiven -> {
+            !RewardedVideoAds.rewardedEnabled -> {
                 callback(AdRewardResult.failure("Reward disabled"))
             }
-            RewardedVideoAds.rewardGiven && Appodeal.isLoaded(Appodeal.REWARDED_VIDEO) -> {
+            RewardedVideoAds.rewardedEnabled && Appodeal.isLoaded(Appodeal.REWARDED_VIDEO) -> {
                 // Set before show(), so a second call made meanwhile is refused.
                 RewardedVideoAds.rewardCallback = callback
                 val isOk = Appodeal.show(activity, Appodeal.REWARDED_VIDEO)

@@ -4,7 +4,7 @@ import com.template.guide.GuideActivity;
 
 import java.io.File;
 
-import app.guide2.GuideManager;
+import app.guide.GuideManager;
 
 /**
  * The first guide manager: makes the folder the guide's configs are cached in.

@@ -1,6 +1,6 @@
 package gdpr
 
-import app.cache2.SimpleDiscCache
+import app.cache.SimpleDiscCache
 import app.data.DataHolder
 import app.gdpr.GdprData
 

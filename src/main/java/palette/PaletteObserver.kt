@@ -2,8 +2,8 @@ package palette
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticErrorEvent
+import app.analytics.EventHolder
 import app.dialog.ErrorDialogs
 import app.list.ViewHolderListAdapter
 import app.model.coloring.PaletteData

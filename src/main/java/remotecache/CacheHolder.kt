@@ -7,5 +7,5 @@ import serverresponse.ServerResponse
  * Holds the parser that JsonLoader reads responses with.
  */
 class CacheHolder<T : ServerResponse<*>> {
-    val cache = GsonSerializer()
+    val serializer = GsonSerializer()
 }

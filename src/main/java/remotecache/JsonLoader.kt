@@ -34,15 +34,14 @@ class JsonLoader<T : ServerResponse<*>>(
     @Throws(IOException::class)
     @WorkerThread
     fun fetch(url: String): T {
-        val urlj = URL(url)
-        val connection = urlj.openConnection()
+        val connection = URL(url).openConnection()
         connection.doInput = true
         connection.connect()
 
         val inputStream = connection.getInputStream()
         // use closes the reader and the connection stream on both success and failure.
         InputStreamReader(inputStream, Charsets.UTF_8).use {
-            val result = holder.cache.fromJson(it, serverResponseKClass)
+            val result = holder.serializer.fromJson(it, serverResponseKClass)
 
             if (result == null) {
                 // JsonParseException is not an IOException, so LoadDataTask does not retry it.

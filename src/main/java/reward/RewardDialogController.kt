@@ -12,15 +12,15 @@ import ads.AppodealAdProvider
 import app.dialog.DialogCancelHandler
 import app.list.RewardLauncher
 import dmax.dialog.SpotsDialog
-import reward2.DialogButtonListener
-import reward2.NoOpCallback
-import reward2.RewardApi
-import reward2.RewardApiProvider
-import reward2.RewardDialogNoAction
-import reward2.RewardDialogResultHandler
-import reward2.RewardDialogYesAction
-import reward2.RewardResultHandler
-import reward2.UnimplementedRewardApi
+import reward.DialogButtonListener
+import reward.NoOpCallback
+import reward.RewardApi
+import reward.RewardApiProvider
+import reward.RewardDialogNoAction
+import reward.RewardDialogResultHandler
+import reward.RewardDialogYesAction
+import reward.RewardResultHandler
+import reward.UnimplementedRewardApi
 
 class RewardDialogController : RewardLauncher {
 
@@ -29,23 +29,22 @@ class RewardDialogController : RewardLauncher {
      * The provider is built once, on first access, from the AdManager.currentSdk value at that
      * moment. Later SDK changes do not affect this controller.
      */
-    private val adManager: RewardApiProvider by lazy(AdSdkProvider.instance)
+    private val rewardApiProvider: RewardApiProvider by lazy(AdSdkProvider.instance)
 
 
     /**
      * A null activity shows nothing, and doOnReward is never called.
      */
     override fun showRewardAd(activity: Activity?, doOnReward: () -> Unit) {
-        val rewardApiProvider = adManager
         // Wraps the callback so AdShowGate is updated after the reward runs.
-        val onReward2 = OnRewardAction(doOnReward)
+        val onReward = OnRewardAction(doOnReward)
         // ask the user before showing the rewarded ad
         if (activity != null) {
             // The loading dialog is only passed to the handlers here, not shown. Cancelling it
             // goes to NoOpCallback.
             val loadingDialog: AlertDialog = SpotsDialog(activity, R.style.LoadingDialogStyle)
             loadingDialog.setOnCancelListener(DialogCancelHandler(NoOpCallback, 1))
-            val resultHandler = RewardResultHandler(onReward2, activity)
+            val resultHandler = RewardResultHandler(onReward, activity)
             val dialogResultHandler = RewardDialogResultHandler(loadingDialog, rewardApiProvider, activity, resultHandler)
             val yesAction = RewardDialogYesAction(loadingDialog, rewardApiProvider, activity, dialogResultHandler)
             // The ad flow starts only from the positive button. The negative button goes to

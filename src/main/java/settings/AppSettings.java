@@ -3,7 +3,7 @@ package settings;
 import com.template.guide.GuideActivity;
 import com.template.guide.controller.managers.remote_data.controller.RemoteDataController;
 
-import app.guide2.GuideManager;
+import app.guide.GuideManager;
 import app.locator.ServiceLocator;
 import cache.CacheEntry;
 import cache.CacheLocation;

@@ -1,6 +1,6 @@
 package rules
 
-import app.cache2.SimpleTimeoutDiscCache
+import app.cache.SimpleTimeoutDiscCache
 import app.launcher.LauncherData
 import app.location.CountryLocation
 import app.model.common.LocalizedText
@@ -58,18 +58,18 @@ class CacheAndAdRulesTest {
     fun rewardedVideoRequestsEachGetAnAnswer() {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         // Appodeal: a show with no video loaded is refused at once
-        app.ads.RewardedVideoAds.rewardGiven = true
-        var shown: reward2.RewardResult? = null
+        app.ads.RewardedVideoAds.rewardedEnabled = true
+        var shown: reward.RewardResult? = null
         ads.AppodealAdProvider().showAd(activity) { shown = it }
         assertFalse(shown!!.isSuccess)
 
         // AdMob: a load started from a failed load's answer gets its own answer
-        app.ads3.AdManager.appContext = activity
-        app.ads3.AdManager.adUnitId = ""
-        app.ads3.AdManager.requestProvider = { com.google.android.gms.ads.AdRequest.Builder().build() }
+        app.ads.RewardedAdManager.appContext = activity
+        app.ads.RewardedAdManager.adUnitId = ""
+        app.ads.RewardedAdManager.requestProvider = { com.google.android.gms.ads.AdRequest.Builder().build() }
         var second: app.rewarded.RewardedAdResult? = null
-        app.ads3.AdManager.loadRewardAd { first ->
-            if (!first.isSuccess) app.ads3.AdManager.loadRewardAd { second = it }
+        app.ads.RewardedAdManager.loadRewardAd { first ->
+            if (!first.isSuccess) app.ads.RewardedAdManager.loadRewardAd { second = it }
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertFalse(second!!.isSuccess)

@@ -2,7 +2,7 @@ package rules
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import app.cache2.SimpleTimeoutDiscCache
+import app.cache.SimpleTimeoutDiscCache
 import remotecache.JsonLoader
 import app.menu.impl.LauncherDataRepository
 import app.launcher.LauncherData

@@ -3,10 +3,10 @@ package start
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdView
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
-import app.ads3.ConsentManager
+import app.analytics.AnalyticErrorEvent
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
+import app.ads.InterstitialManager
 import app.mainmenu.MainMenuPagerFragment
 import app.tracking.CompositeTracker
 import app.tracking.EventTracker
@@ -37,17 +37,17 @@ class AdsAndAnalyticsTest : ServedAppTest() {
         // banner_first_show is 1: the AdMob banner sits in the banner container from the first start
         val banner = activity.findViewById<FrameLayout>(R.id.banner_container)
         waitUntil { banner.childCount == 1 && banner.getChildAt(0) is AdView }
-        waitUntil { ConsentManager.interstitialAd != null }
-        val loaded = ConsentManager.interstitialAd
+        waitUntil { InterstitialManager.interstitialAd != null }
+        val loaded = InterstitialManager.interstitialAd
         activity.tapFirstCard()
         // interstitial_frequency_first_show is 2: the first tap shows nothing
-        assertSame(loaded, ConsentManager.interstitialAd)
+        assertSame(loaded, InterstitialManager.interstitialAd)
         activity.onBackPressed()
         waitUntil { activity.currentScreen() is MainMenuFragment }
         activity.tapFirstCard()
         // shown, dismissed, and the next one loaded
-        waitUntil { ConsentManager.interstitialAd != null }
-        assertNotSame(loaded, ConsentManager.interstitialAd)
+        waitUntil { InterstitialManager.interstitialAd != null }
+        assertNotSame(loaded, InterstitialManager.interstitialAd)
         controller.pause().stop().destroy()
     }
 

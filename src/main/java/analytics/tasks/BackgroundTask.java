@@ -2,15 +2,15 @@ package analytics.tasks;
 
 import app.location.LocationService;
 
-import app.ads3.ConsentManager;
+import app.ads.InterstitialManager;
 
 /**
  * Each shared instance fixes one kind. The constants are not declared in numeric order, so match a
  * constant to its branch by its kind value, not by its position in the list.
  */
 public final class BackgroundTask implements Runnable {
-    public static final BackgroundTask CONSENT_REFRESH = new BackgroundTask(19);
-    public static final BackgroundTask CONSENT_REFRESH_REPEAT = new BackgroundTask(20);
+    public static final BackgroundTask INTERSTITIAL_RELOAD = new BackgroundTask(19);
+    public static final BackgroundTask INTERSTITIAL_RELOAD_LATER = new BackgroundTask(20);
     public static final BackgroundTask COUNTRY_CODE_FETCH = new BackgroundTask(21);
     public final int kind;
 
@@ -26,11 +26,11 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 19:
-                ConsentManager.INSTANCE.loadAd();
+                InterstitialManager.INSTANCE.loadAd();
                 return;
             // Kind 20 runs the same code as kind 19; both load the next interstitial.
             case 20:
-                ConsentManager.INSTANCE.loadAd();
+                InterstitialManager.INSTANCE.loadAd();
                 return;
             // Kind 21 (COUNTRY_CODE_FETCH) lands here, and so does any unlisted value, including
             // negatives.

@@ -48,5 +48,5 @@ object RewardedVideoAds {
    */
   var loadCallback: ((AdLoadResult) -> Unit)? = null
   var rewardCallback: ((AdRewardResult) -> Unit)? = null
-  var rewardGiven = false
+  var rewardedEnabled = false
 }

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 import app.crosspromo.CrossPromoMenuItem
 import app.listeners.CompositeListener
-import app.logging.Logger2
+import app.logging.Logger
 import palette.PaletteFragment
 
 import br.com.joinersa.oooalertdialog.Animation
@@ -68,7 +68,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                         mapOf("AdClick" to "LanviTec")
                     )
                 // The event is logged even when no shared holder exists.
-                Logger2.log("AnalyticGateway Sending event: ", analyticEvent, "text")
+                Logger.log("AnalyticGateway Sending event: ", analyticEvent, "text")
                 // With no shared holder the event is dropped, but the link below still opens.
                 EventHolder.shared?.trackEvent(analyticEvent)
 

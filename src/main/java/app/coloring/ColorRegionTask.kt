@@ -6,7 +6,7 @@ import android.graphics.Point
 import app.coloring.model.ColoringViewState
 import app.imagemap.ImageMap
 import app.imagemap.Piece
-import app.ui2.RunnableAction
+import app.ui.RunnableAction
 import bitmaps.FloodFillGrid
 import bitmaps.ColorPalette
 import graphics.pixelArray

@@ -2,8 +2,8 @@ package app.coloring
 
 import android.app.Activity
 import android.widget.Toast
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticErrorEvent
+import app.analytics.EventHolder
 import app.consent.GdprConsentState
 import app.dialog.ErrorDialogs
 import app.gdpr.GdprData

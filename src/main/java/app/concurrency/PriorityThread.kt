@@ -1,7 +1,7 @@
 package app.concurrency
 
 import analytics.tasks.BackgroundTask
-import app.ui2.RunnableAction
+import app.ui.RunnableAction
 
 /**
  * Each instance wraps a new RunnableAction; start() must still be called.

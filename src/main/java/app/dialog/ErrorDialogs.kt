@@ -2,8 +2,8 @@ package app.dialog
 
 import android.app.AlertDialog
 import android.content.Context
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticErrorEvent
+import app.analytics.EventHolder
 import app.util.text.newBuilderWith
 import app.coloring.page.DialogClickListener
 

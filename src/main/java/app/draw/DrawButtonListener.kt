@@ -1,8 +1,8 @@
 package app.draw
 
 import android.view.View
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 
 class DrawButtonListener(
         private val owner: DrawFragment,

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import ads.AdShowGate
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 import app.concurrency.ViewModelFactory
 import app.drawsteps.ui.DrawStepsFragment
 import app.list.BaseListFragment

@@ -4,7 +4,7 @@ import com.template.guide.GuideActivity;
 
 import es.dmoral.toasty.Toasty;
 
-import app.guide2.ManagerGroup;
+import app.guide.ManagerGroup;
 import app.buttons.ButtonStore;
 import model.config.GameConfig;
 

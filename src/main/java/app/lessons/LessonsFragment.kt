@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import ads.AdShowGate
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 import app.concurrency.ViewModelFactory
 import app.list.BaseListFragment
 import app.list.BaseViewHolder
 import app.lessons.LessonContentFragment
-import app.logging.Logger2
+import app.logging.Logger
 import app.ui.replaceFragment
 
 class LessonsFragment(
@@ -47,7 +47,7 @@ class LessonsFragment(
             "CLICK",
             mapOf("lesson_id" to item.buttonData.id)
         )
-        Logger2.log("AnalyticGateway Sending event: ", event, "text")
+        Logger.log("AnalyticGateway Sending event: ", event, "text")
         EventHolder.shared?.trackEvent(event)
         replaceFragment(LessonContentFragment(featureUrl, item.buttonData.id))
     }

@@ -3,8 +3,8 @@ package app.lessons
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 import app.locator.ServiceLocator
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 

@@ -8,7 +8,7 @@ import app.coins.SoundPlayer
 import app.model.common.UnlockableItem
 import app.scope.LockableRepository
 import app.screens.AddFragmentOnEnd
-import app.screens.HostActivity
+import app.screens.PageFragment
 import app.screens.MenuButtonFragment
 import app.screens.WebFragment
 import com.daimajia.androidanimations.library.Techniques
@@ -71,9 +71,9 @@ internal class ActionClickListener(
                 }
 
                 val d = MessageParser(b.page).parsed
-                // If any part has isLink == 0, HostActivity is used. Otherwise WebFragment is
+                // If any part has isLink == 0, PageFragment is used. Otherwise WebFragment is
                 // used.
-                val fr: Fragment = if (d.parts.any { p -> (p as MessageParser.MessagePart).isLink == 0 }) HostActivity() else WebFragment()
+                val fr: Fragment = if (d.parts.any { p -> (p as MessageParser.MessagePart).isLink == 0 }) PageFragment() else WebFragment()
                 val args = Bundle().apply { putSerializable("page", d) }
                 fr.arguments = args
 

@@ -2,7 +2,7 @@ package app.listeners
 
 import app.ads.dispatch.DispatchRunnable
 import app.gdpr.GdprData
-import app.gdpr2.GdprConsentManager
+import app.gdpr.GdprConsentManager
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import app.coloring.PieceView
-import app.screens.HostActivity
+import app.screens.PageFragment
 import app.screens.MenuButtonFragment
 import app.screens.MenuFragment
 import app.screens.ReplaceFragmentOnEnd
@@ -89,7 +89,7 @@ class ClickDispatchListener(
                     .playOn(target.container)
             }
             5 -> {
-                target as HostActivity
+                target as PageFragment
                 argument as String
                 // commitAllowingStateLoss lets the commit go through even after the activity has
                 // saved its state. The back stack entry lets back return from the web page.

@@ -4,20 +4,20 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 import app.coloring.SwitchConsumer
 import app.feedback.ToolbarConfigurator
 import app.feedback.rateApp
 import app.feedback.sendFeedbackEmail
-import app.gdpr2.GdprConsentManager
-import app.logging.Logger2
+import app.gdpr.GdprConsentManager
+import app.logging.Logger
 import app.lessons.LessonItemViewData
 import app.lessons.LessonsViewData
 import app.lessons.LessonsViewModel
 import app.locator.ServiceLocator
 import app.model.lessons.LessonsData
-import app.ads3.RewardResult
+import app.ads.RewardResult
 import app.startup.EventConsumer
 import app.ui.addDisposable
 import app.ui.findActivity
@@ -85,7 +85,7 @@ class CompositeListener(
             when (item.itemId) {
                 1 -> {
                     val menuEvent = AnalyticEvent(name = "CLICK", params = mapOf("MenuClick" to "Consent"))
-                    Logger2.log("AnalyticGateway Sending event: ", menuEvent, "text")
+                    Logger.log("AnalyticGateway Sending event: ", menuEvent, "text")
                     menuEvent.let { EventHolder.shared?.trackEvent(it) }
                     // The subscription goes into target.disposables so it is disposed along with
                     // them. The result is observed on the main thread. agreementLogger receives
@@ -107,7 +107,7 @@ class CompositeListener(
                 }
                 2 -> {
                     val menuEvent = AnalyticEvent(name = "CLICK", params = mapOf("MenuClick" to "Guide"))
-                    Logger2.log("AnalyticGateway Sending event: ", menuEvent, "text")
+                    Logger.log("AnalyticGateway Sending event: ", menuEvent, "text")
                     menuEvent.let { EventHolder.shared?.trackEvent(it) }
                     // The guide is opened only when both of its addresses are well-formed URLs
                     val firstUrlValid = try {
@@ -131,13 +131,13 @@ class CompositeListener(
                 }
                 3 -> {
                     val menuEvent = AnalyticEvent(name = "CLICK", params = mapOf("MenuClick" to "RateApp"))
-                    Logger2.log("AnalyticGateway Sending event: ", menuEvent, "text")
+                    Logger.log("AnalyticGateway Sending event: ", menuEvent, "text")
                     menuEvent.let { EventHolder.shared?.trackEvent(it) }
                     rateApp(activity)
                 }
                 4 -> {
                     val menuEvent = AnalyticEvent(name = "CLICK", params = mapOf("MenuClick" to "SendFeedback"))
-                    Logger2.log("AnalyticGateway Sending event: ", menuEvent, "text")
+                    Logger.log("AnalyticGateway Sending event: ", menuEvent, "text")
                     menuEvent.let { EventHolder.shared?.trackEvent(it) }
                     sendFeedbackEmail(activity)
                 }

@@ -2,9 +2,9 @@ package app.listeners
 
 import android.view.View
 import ads.AdShowGate
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
-import app.logging.Logger2
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
+import app.logging.Logger
 import app.mainmenu.MainMenuPagerFragment
 import app.ui.replaceFragment
 import menu.ui.MainMenuFragment
@@ -28,7 +28,7 @@ class IndexedClickListener(
                     name = "CLICK",
                     params = mapOf("main_menu_item" to textOrigin)
                 )
-                Logger2.log("AnalyticGateway Sending event: ", menuEvent, "text")
+                Logger.log("AnalyticGateway Sending event: ", menuEvent, "text")
                 // When there is no shared EventHolder, the event is only logged, not tracked.
                 menuEvent.let { EventHolder.shared?.trackEvent(it) }
                 target.replaceFragment(MainMenuPagerFragment(index))

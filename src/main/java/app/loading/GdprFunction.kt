@@ -2,7 +2,7 @@ package app.loading
 
 import android.app.Activity
 import app.gdpr.GdprData
-import app.gdpr2.GdprConsentManager
+import app.gdpr.GdprConsentManager
 import app.launcher.LauncherData
 import app.location.LocationService
 import app.locator.ServiceLocator

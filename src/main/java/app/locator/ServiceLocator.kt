@@ -1,7 +1,7 @@
 package app.locator
 
 import android.content.SharedPreferences
-import app.cache2.SimpleDiscCache
+import app.cache.SimpleDiscCache
 import app.coloring.model.ColoringViewState
 import app.consent.GdprConsentState
 import app.guide.GuideRewardState

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 import app.feedback.ToolbarConfigurator
 import app.feedback.rateApp
 import app.feedback.sendFeedbackEmail
 import app.locator.ServiceLocator
-import app.logging.Logger2
+import app.logging.Logger
 import app.screen.BaseScreenFragment
 import app.location.LocationService
 import com.drawanimestepbystep.animerisovatshagzashagom.R
@@ -99,13 +99,13 @@ abstract class LayoutPagerFragment : BaseScreenFragment(layoutRes = R.layout.bas
             }
             widget_rate.setOnRateClickListener {
                 val event = AnalyticEvent("CLICK", mapOf("MenuClick" to "RateApp"))
-                Logger2.log("AnalyticGateway Sending event: ", event, "text")
+                Logger.log("AnalyticGateway Sending event: ", event, "text")
                 EventHolder.shared?.trackEvent(event)
                 rateApp(context)
             }
             widget_rate.setOnFeedBackClickListener {
                 val event = AnalyticEvent("CLICK", mapOf("MenuClick" to "SendFeedback"))
-                Logger2.log("AnalyticGateway Sending event: ", event, "text")
+                Logger.log("AnalyticGateway Sending event: ", event, "text")
                 EventHolder.shared?.trackEvent(event)
                 sendFeedbackEmail(context)
             }

@@ -1,7 +1,7 @@
 package app.response
 
 import app.gdpr.GdprData
-import app.gdpr2.GdprConsentManager
+import app.gdpr.GdprConsentManager
 import app.launcher.LauncherData
 import app.listeners.CallbackAdapter
 import app.location.CountryLocation

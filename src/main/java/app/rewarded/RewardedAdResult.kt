@@ -1,6 +1,6 @@
 package app.rewarded
 
-import app.ads3.AdErrorInfo
+import app.ads.AdErrorInfo
 import com.google.android.gms.ads.rewarded.RewardedAd
 
 class RewardedAdResult(

@@ -2,7 +2,7 @@ package app.rewarded
 
 import android.os.Handler
 import android.os.Looper
-import app.ads3.AdErrorInfo
+import app.ads.AdErrorInfo
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback

@@ -3,8 +3,8 @@ package app.screen
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticErrorEvent
+import app.analytics.EventHolder
 
 /**
  * Base activity. Fragments may consume the back press, and every instance consults the shared

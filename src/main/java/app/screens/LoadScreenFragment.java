@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.drawanimestepbystep.animerisovatshagzashagom.R;
 
-import app.ui2.RunnableAction;
+import app.ui.RunnableAction;
 import app.ui.guide.BaseGuideFragment;
 
 public class LoadScreenFragment extends BaseGuideFragment {

@@ -11,7 +11,7 @@ import com.template.guide.view.ButtonsList2;
 import com.template.guide.view.MyButton2;
 import com.template.guide.view.MyContentShower;
 
-import app.ui2.RunnableAction;
+import app.ui.RunnableAction;
 import app.list.ActionClickListener;
 import model.config.MenuConfig;
 import app.coins.ImageBatchLoader;

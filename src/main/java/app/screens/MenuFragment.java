@@ -11,7 +11,7 @@ import com.template.guide.view.ButtonsList;
 import com.template.guide.view.MyButton;
 import com.template.guide.view.MyContentShower;
 
-import app.ui2.RunnableAction;
+import app.ui.RunnableAction;
 import app.coloring.page.DialogClickListener;
 import model.config.MenuConfig;
 import app.coins.ImageBatchLoader;

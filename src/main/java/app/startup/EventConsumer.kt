@@ -1,7 +1,7 @@
 package app.startup
 
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticErrorEvent
+import app.analytics.EventHolder
 import app.crosspromo.CrossPromoData
 import app.launcher.LauncherData
 import app.locator.ServiceLocator

@@ -1,8 +1,8 @@
 package app.tracking
 
 import android.app.Application
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.AnalyticEvent
+import app.analytics.AnalyticErrorEvent
+import app.analytics.AnalyticEvent
 import com.amplitude.api.Amplitude
 import com.amplitude.api.AmplitudeClient
 import org.json.JSONObject

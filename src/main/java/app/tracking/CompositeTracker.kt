@@ -1,7 +1,7 @@
 package app.tracking
 
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.AnalyticEvent
+import app.analytics.AnalyticErrorEvent
+import app.analytics.AnalyticEvent
 
 class CompositeTracker : EventTracker {
 

@@ -1,8 +1,8 @@
 package app.tracking
 
 import android.app.Application
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.AnalyticEvent
+import app.analytics.AnalyticErrorEvent
+import app.analytics.AnalyticEvent
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 

@@ -1,8 +1,8 @@
 package app.tutorial
 
 import androidx.lifecycle.MutableLiveData
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 import app.base.viewmodel.BaseViewModel
 import app.locator.ServiceLocator
 import app.ui.CyclicIterator
@@ -12,7 +12,7 @@ import app.model.drawsteps.DrawStepsTutorial
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import app.logging.Logger2
+import app.logging.Logger
 
 class TutorialViewModel(url: String, val categoryIndex: Int, val tutorialIndex: Int) : BaseViewModel() {
 
@@ -81,7 +81,7 @@ class TutorialViewModel(url: String, val categoryIndex: Int, val tutorialIndex: 
         if (!tutorialCompleted && isTutorialFinished) {
             tutorialCompleted = true
             val event = AnalyticEvent("TutorialComplete", mapOf("id" to pictureTutorial.id))
-            Logger2.log("AnalyticGateway Sending event: ", event, "text")
+            Logger.log("AnalyticGateway Sending event: ", event, "text")
             EventHolder.shared?.trackEvent(event)
         }
     }

@@ -3,7 +3,7 @@ package net.ixsavo;
 import android.os.Handler;
 
 import app.callback.Consumer2;
-import app.ui2.RunnableAction;
+import app.ui.RunnableAction;
 import app.util.text.TextUtilsKt;
 import cache.CacheEntry;
 import cache.CacheLocation;

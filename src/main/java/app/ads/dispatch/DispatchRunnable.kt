@@ -3,11 +3,11 @@ package app.ads.dispatch
 import com.google.ads.consent.ConsentForm
 
 import app.gdpr.GdprData
-import app.gdpr2.ConsentErrorHandler
-import app.gdpr2.ConsentFormCallbacks
-import app.gdpr2.ConsentStatusHandler
-import app.gdpr2.GdprConsentManager
-import app.ui2.RunnableAction
+import app.gdpr.ConsentErrorHandler
+import app.gdpr.ConsentFormCallbacks
+import app.gdpr.ConsentStatusHandler
+import app.gdpr.GdprConsentManager
+import app.ui.RunnableAction
 
 import com.template.gdpr.models.domain.AgreementStatus
 import io.reactivex.SingleEmitter

@@ -4,15 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import ads.AdShowGate
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
 import app.concurrency.ViewModelFactory
 import app.feature.FeatureFragment
 import app.list.BaseListFragment
 import app.list.BaseViewHolder
 import app.ui.replaceFragment
 import app.model.coloring.ColoringCategoryData
-import app.logging.Logger2
+import app.logging.Logger
 import ui.mainmenu.ItemDiffCallback
 
 class ColoringFragment(val featureUrl: String) : BaseListFragment<ColoringCategoryData>(ItemDiffCallback()) {
@@ -49,7 +49,7 @@ class ColoringFragment(val featureUrl: String) : BaseListFragment<ColoringCatego
                 "coloring_category_name" to item.name.toString()
             )
         )
-        Logger2.log("AnalyticGateway Sending event: ", event, "text")
+        Logger.log("AnalyticGateway Sending event: ", event, "text")
         EventHolder.shared?.trackEvent(event)
         this@ColoringFragment.replaceFragment(
             FeatureFragment(featureUrl, position)

@@ -3,8 +3,8 @@ package app.coloring.page
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticErrorEvent
+import app.analytics.EventHolder
 import app.dialog.ErrorDialogs
 import coloring.PictureData
 import com.bumptech.glide.request.target.CustomTarget

@@ -10,7 +10,7 @@ import android.widget.ImageButton
 import androidx.core.graphics.scale
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
-import app.cache2.fileForKey
+import app.cache.fileForKey
 import app.color.DefaultPaintProvider
 import app.coloring.ToPieceViewFunction
 import app.concurrency.ViewModelFactory

@@ -1,8 +1,8 @@
 package app.coloring.page
 
-import app.analytics2.AnalyticEvent
-import app.analytics2.EventHolder
-import app.logging.Logger2
+import app.analytics.AnalyticEvent
+import app.analytics.EventHolder
+import app.logging.Logger
 import palette.PaletteViewHolder
 import com.drawanimestepbystep.animerisovatshagzashagom.R
 import com.template.colordrawingfeature.presentation.view.picker.ViewColorPicker
@@ -16,7 +16,7 @@ internal class PaletteSelectHandler(private val owner: ColoringFragment) : (Pale
         val palette = viewHolder.selectedPalette ?: return
         val name = palette.name.toString()
         val event = AnalyticEvent("CLICK", mapOf("palette_selected_name" to name))
-        Logger2.log("AnalyticGateway Sending event: ", event, "text")
+        Logger.log("AnalyticGateway Sending event: ", event, "text")
         EventHolder.shared?.trackEvent(event)
 
         owner.showPalette(palette)

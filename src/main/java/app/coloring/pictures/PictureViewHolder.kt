@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import app.cache2.fileForKey
+import app.cache.fileForKey
 import app.list.RewardedViewHolder
 import app.locator.ServiceLocator
 import app.model.coloring.ColoringPictureData

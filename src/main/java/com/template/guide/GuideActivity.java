@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.ui2.RunnableAction;
+import app.ui.RunnableAction;
 
 import app.screen.HostActivity;
 
@@ -17,11 +17,11 @@ import com.template.guide.view.StatusPanel;
 import java.io.IOException;
 import java.util.List;
 
-import app.guide2.CountdownListener;
-import app.guide2.CounterListener;
-import app.guide2.GuideManager;
-import app.guide2.ManagerGroup;
-import app.guide2.ManagerList;
+import app.guide.CountdownListener;
+import app.guide.CounterListener;
+import app.guide.GuideManager;
+import app.guide.ManagerGroup;
+import app.guide.ManagerList;
 
 import app.locator.ServiceLocator;
 

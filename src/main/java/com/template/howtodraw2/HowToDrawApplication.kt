@@ -4,10 +4,10 @@ import activityflow.MainActivityRedirect
 import ads.AdShowGate
 import android.app.Application
 import android.content.Context
-import app.analytics2.EventHolder
+import app.analytics.EventHolder
 import app.cache.ExpiringCache
-import app.cache2.SimpleDiscCache
-import app.cache2.SimpleTimeoutDiscCache
+import app.cache.SimpleDiscCache
+import app.cache.SimpleTimeoutDiscCache
 import app.coloring.model.ColoringCatalogTypeToken
 import app.coloring.model.ColoringViewState
 import app.consent.GdprConsentState

@@ -3,8 +3,8 @@ package com.template.core.presentation.screen
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics2.AnalyticErrorEvent
-import app.analytics2.EventHolder
+import app.analytics.AnalyticErrorEvent
+import app.analytics.EventHolder
 import app.screen.ActivityRedirect
 import app.screen.OnBackPressedListener
 

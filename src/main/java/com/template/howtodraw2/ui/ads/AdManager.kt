@@ -3,8 +3,8 @@ package com.template.howtodraw2.ui.ads
 import android.app.Activity
 import android.util.Log
 import app.ads.RewardedVideoAds
-import app.ads3.AdMobController
-import app.ads3.ConsentManager
+import app.ads.AdMobController
+import app.ads.InterstitialManager
 import app.launcher.LauncherData
 import app.location.CountryLocation
 import app.location.LocationService
@@ -96,7 +96,7 @@ object AdManager {
                             (if (hasRewarded) Appodeal.REWARDED_VIDEO else 0)
 
                     Appodeal.initialize(activity, key, adType, testMode)
-                    RewardedVideoAds.rewardGiven = hasRewarded
+                    RewardedVideoAds.rewardedEnabled = hasRewarded
 
                     // Set last, so the banner setup in MainActivity waits until
                     // Appodeal.initialize has run.
@@ -141,13 +141,13 @@ object AdManager {
                 }
             }
             AdSdk.ADMOB -> {
-                val ad = ConsentManager.interstitialAd
+                val ad = InterstitialManager.interstitialAd
                 if (ad != null) {
                     ad.fullScreenContentCallback =
-                        ConsentManager.FullScreenCallback
-                    ConsentManager.interstitialAd?.show(activity)
+                        InterstitialManager.FullScreenCallback
+                    InterstitialManager.interstitialAd?.show(activity)
                     // The reference is cleared after show, so one loaded ad is shown at most once.
-                    ConsentManager.interstitialAd = null
+                    InterstitialManager.interstitialAd = null
                     true
                 } else {
                     Log.e("Interstitial", "Interstitial ad is not ready")

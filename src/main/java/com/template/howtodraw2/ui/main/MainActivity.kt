@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import app.ads3.AdMobController
+import app.ads.AdMobController
 import app.list.EventObserver
 import app.loading.LoadingFragment
 import app.location.LocationService

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.listeners.ClickDispatchListener
-import app.ui2.RunnableAction
+import app.ui.RunnableAction
 import colorpicker.ColorPickerItem
 import kotlin.math.ceil
 import kotlin.math.roundToInt

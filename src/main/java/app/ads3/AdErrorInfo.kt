@@ -1,8 +1,0 @@
-package app.ads3
-
-/**
- * Exception whose message is settable; callers fill it after construction.
- */
-class AdErrorInfo : Exception() {
-    override var message: String = ""
-}

@@ -1,0 +1,9 @@
+package app.analytics
+
+/**
+ * Either field may be null; nothing here requires a name or throwable.
+ */
+data class AnalyticErrorEvent(
+    val name: String?,
+    val throwable: Throwable?
+)

@@ -1,6 +1,0 @@
-package app.cache2
-
-/**
- * The timestamp is the put time in milliseconds, not a deadline.
- */
-class TimedValue<out T>(val timestamp: Long, val value: T)

@@ -1,6 +1,0 @@
-package app.gdpr2
-
-/**
- * Carries a consent form error message into the Single's error path.
- */
-class ConsentException(error: String) : Exception(error)

@@ -1,0 +1,8 @@
+package reward
+
+/**
+ * For a button that needs no action beyond the click.
+ */
+object NoOpCallback : () -> Unit {
+    override fun invoke() {}
+}

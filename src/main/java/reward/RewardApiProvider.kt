@@ -1,0 +1,8 @@
+package reward
+
+/**
+ * Wrapper for RewardApi.
+ */
+class RewardApiProvider(
+    val rewardApi: RewardApi
+)

@@ -1,8 +1,0 @@
-package reward2
-
-/**
- * For a button that needs no action beyond the click.
- */
-object NoOpCallback : () -> Unit {
-    override fun invoke() {}
-}

@@ -1,8 +1,0 @@
-package reward2
-
-/**
- * Wrapper for RewardApi.
- */
-class RewardApiProvider(
-    val rewardApi: RewardApi
-)
