@@ -106,10 +106,6 @@ class DrawFragment(
         drawVM.errorLive.observe(viewLifecycleOwner, DrawObserver(this, 4))
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     object ZoomConfigurer : (PhotoView) -> Unit {
         override fun invoke(photo: PhotoView) {
             photo.setMinimumScale(0.8f)

@@ -36,10 +36,6 @@ class DrawStepsCategoryFragment(
         return DrawStepsCategoryViewHolder(parent)
     }
 
-    override fun onDestroyView() {
-        super<BaseListFragment>.onDestroyView()
-    }
-
     override fun onItemClicked(position: Int, item: DrawStepsCategory) {
         AdShowGate.showIfDue(this)
         AnalyticEvent(

@@ -13,10 +13,6 @@ import com.template.howtodraw2.models.domain.FeatureType
 import app.coloring.categories.ColoringFragment
 
 class MainMenuPagerFragment(val startPosition: Int) : LayoutPagerFragment() {
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     /**
      * The list is read once, when the adapter is created. Page positions index straight into it.
      */

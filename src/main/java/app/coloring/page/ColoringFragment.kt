@@ -68,10 +68,6 @@ class ColoringFragment(val featureUrl: String, val categoryIndex: Int, val pictu
         view.findViewById<ColoringView>(R.id.drawing_map_view).isLoading.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     fun showPalette(palette: PaletteData) {
         requireView().findViewById<ViewColorPicker>(R.id.color_picker)
             .setColors(palette.colors.map { it.color })

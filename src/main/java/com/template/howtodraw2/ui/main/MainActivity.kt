@@ -20,9 +20,6 @@ import com.template.howtodraw2.ui.ads.AdSdk
 
 @Suppress("UNCHECKED_CAST")
 class MainActivity : HostActivity() {
-    companion object {
-    }
-
     val viewModel = viewModels<EventViewModel>()
 
     private val bannerViews = mutableMapOf<Int, View>()
